@@ -985,8 +985,8 @@ public  class Utils {
     public static int rounding (float value){
         // Rounds half up, except that values exactly halfway between integers are truncated
         float n = value + 0.5f;
-        int i = (int) n;
-        // For non-negative values, n - i is the fractional part of n, which is zero only when
+        int i = (int) Math.floor(n);
+        // n - i is the fractional part of n, also below zero, which is zero only when
         // value ends in exactly .5. For example, 2.5 gives n = 3.0 and i = 3, so the method
         // returns 2, while 2.6 gives n = 3.1 and returns 3.
         if ((n - i) % 2.0f == 0) {

@@ -28,7 +28,7 @@ import branolio.hit.sustourismo.utils.models.User;
 import branolio.hit.sustourismo.utils.models.Wallet;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;

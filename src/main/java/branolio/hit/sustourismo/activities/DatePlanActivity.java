@@ -17,7 +17,7 @@ import branolio.hit.sustourismo.utils.managers.Manager;
 
 import com.archit.calendardaterangepicker.customviews.CalendarListener;
 import com.bumptech.glide.Glide;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

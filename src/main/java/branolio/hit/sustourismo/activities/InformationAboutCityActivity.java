@@ -16,7 +16,7 @@ import branolio.hit.sustourismo.utils.managers.Manager;
 import branolio.hit.sustourismo.utils.models.City;
 import branolio.hit.sustourismo.utils.models.CityMainCategory;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -28,7 +28,7 @@ import branolio.hit.sustourismo.utils.models.Station;
 import branolio.hit.sustourismo.utils.models.StationType;
 import branolio.hit.sustourismo.utils.models.TouristicPackage;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 

@@ -46,7 +46,7 @@ import branolio.hit.sustourismo.utils.models.geocoderModels.AddressComponentsObj
 import branolio.hit.sustourismo.utils.models.geocoderModels.GeocoderResult;
 
 import com.google.android.material.navigation.NavigationView;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Hosts the main menu, wallet and settings fragments in one container behind a navigation drawer.
@@ -267,8 +267,8 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
                     @Override
                     public void onComplete(Object response, int responseCode) {
                         loadingDialog.dismiss();
-                        // Only a 200 clears the token and trip dates and returns to login. On 401
-                        // or other codes the preferences are left as they are.
+                        // A 200 clears the token and trip dates and returns to login; a 401 clears
+                        // the token like every other 401 branch; other codes leave the preferences.
                         if (responseCode == 200) {
                             Intent intent = new Intent(MainMenuNavDrawerActivity.this, LoginActivity.class);
 
@@ -278,6 +278,7 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
 
                             startActivity(intent);
                         } else if(responseCode == 401) {
+                            Utils.setPrefsString("token", "");
                             Dialogs.loggedOut(MainMenuNavDrawerActivity.this);
                         } else {
                             Dialogs.connectionErrorDialog(MainMenuNavDrawerActivity.this);

@@ -697,11 +697,6 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
 
             }
-            // Only the geocoded city is renamed here. The stored trip name was set to the other
-            // spelling above.
-            if(city.equals("Beograd")){
-                city = "Belgrade";
-            }
             Log.e("CITY: ",city);
 
             // The text is written as "street number,city country", for example "Egnatia

@@ -34,7 +34,7 @@ import branolio.hit.sustourismo.utils.models.PointOfInterestSubCategory;
 import branolio.hit.sustourismo.utils.models.PointOfInterestSubCategoryItem;
 import branolio.hit.sustourismo.utils.models.TouristicPackage;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -21,7 +21,7 @@ import branolio.hit.sustourismo.utils.models.ProposalOrComplaintModel;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.Arrays;
 

@@ -25,7 +25,7 @@ import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.DecodeCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.zxing.Result;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Scans a QR code and sends it either as a bonus claim or as a participation.

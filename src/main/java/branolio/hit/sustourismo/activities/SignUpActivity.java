@@ -22,7 +22,7 @@ import branolio.hit.sustourismo.utils.managers.Manager;
 import branolio.hit.sustourismo.utils.models.City;
 import branolio.hit.sustourismo.utils.models.User;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -37,7 +37,7 @@ import branolio.hit.sustourismo.utils.models.TripRecordingModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mcsoft.timerangepickerdialog.RangeTimePickerDialog;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;

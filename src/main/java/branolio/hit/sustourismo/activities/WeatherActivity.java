@@ -21,7 +21,7 @@ import branolio.hit.sustourismo.utils.models.geocoderModels.GeocoderData;
 import branolio.hit.sustourismo.utils.models.geocoderModels.GeocoderResult;
 
 import com.bumptech.glide.Glide;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.net.HttpURLConnection;
 

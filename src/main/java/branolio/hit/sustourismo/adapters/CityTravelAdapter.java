@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import branolio.hit.sustourismo.Configuration;
 import branolio.hit.sustourismo.R;
 import branolio.hit.sustourismo.Utils;
-import branolio.hit.sustourismo.activities.MainMenuNavDrawerActivity;
+import branolio.hit.sustourismo.activities.DatePlanActivity;
 import branolio.hit.sustourismo.databinding.CityTravelLayoutAdapterBinding;
 import branolio.hit.sustourismo.dialogs.Dialogs;
 import branolio.hit.sustourismo.utils.interfaces.ManagerCompleteListener;
@@ -23,7 +23,7 @@ import branolio.hit.sustourismo.utils.models.City;
 import branolio.hit.sustourismo.utils.models.CityVisited;
 
 import com.bumptech.glide.Glide;
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 
@@ -108,7 +108,7 @@ public class CityTravelAdapter extends RecyclerView.Adapter<CityTravelAdapter.Vi
         holder.cityRowAdapterImageViewLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, MainMenuNavDrawerActivity.class);
+                Intent intent = new Intent(context, DatePlanActivity.class);
                 intent.putExtra("CityImg", list.get(position).getImgUrl());
 
                 // currentCityString gets the name in the current language, while
@@ -130,7 +130,7 @@ public class CityTravelAdapter extends RecyclerView.Adapter<CityTravelAdapter.Vi
         holder.cityRowAdapterImageViewRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(context, MainMenuNavDrawerActivity.class);
+                Intent intent = new Intent(context, DatePlanActivity.class);
                 intent.putExtra("CityImg", list.get(position).getImgUrl());
 
                 Utils.setPrefsString(Configuration.currentCityImg, list.get(position).getImgUrl());

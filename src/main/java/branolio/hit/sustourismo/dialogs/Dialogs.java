@@ -7,7 +7,7 @@ import branolio.hit.sustourismo.R;
 import branolio.hit.sustourismo.activities.DatePlanActivity;
 import branolio.hit.sustourismo.activities.LoginActivity;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Static builders for SweetAlert dialogs. Void methods show the dialog at once. Methods that

@@ -15,7 +15,7 @@ import branolio.hit.sustourismo.databinding.DialogForgotPasswordBinding;
 import branolio.hit.sustourismo.utils.interfaces.ManagerCompleteListener;
 import branolio.hit.sustourismo.utils.managers.Manager;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /**
  * Class ForgotPasswordDialog represents the dialog that appears when the user clicks on the "Forgot Password?".

@@ -29,7 +29,7 @@ import branolio.hit.sustourismo.utils.models.ProposalOrComplaintModel;
 import branolio.hit.sustourismo.utils.models.User;
 import branolio.hit.sustourismo.utils.models.Wallet;
 
-import com.ontbee.legacyforks.cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,0 +1,7 @@
+// Stand-in for Google Maps (play-services-maps): the served one draws nothing and never hands a
+// map over without the Play services app, which cannot run here.
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Maps (play-services-maps): the served one draws nothing and never hands a
+// map over without the Play services app, which cannot run here.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+
+    public static BitmapDescriptor fromBitmap(Bitmap image) {
+        return new BitmapDescriptor(image);
+    }
+}
