@@ -6,39 +6,30 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 /**
  * Starts the app as a user would: the backend stand-in, then the manifest's launcher activity under
- * Robolectric, printing what each screen shows. Commands come as arguments or, without them, one a
- * line on standard input: "tap ID", "type ID TEXT", "back", "show".
+ * Robolectric, printing what each screen shows after each command. Commands come as arguments,
+ * or split by ";" within one: "tap ID", "type ID TEXT", "back", "show".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
-    private static List<String> commands = new ArrayList<>();
-
     public static void main(String[] args) {
         UserDriver.startBackend();
-        commands.addAll(Arrays.asList(args));
+        // The test below runs in Robolectric's class loader, so the commands reach it as a property.
+        System.setProperty("apphost.commands", String.join(";", args));
         Result result = JUnitCore.runClasses(AppHost.class);
         result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
-    public void run() throws Exception {
+    public void run() {
         UserDriver user = new UserDriver().launch();
         System.out.print(user.screen());
-        BufferedReader in = commands.isEmpty() ? new BufferedReader(new InputStreamReader(System.in)) : null;
-        for (int i = 0; ; i++) {
-            String line = in == null ? (i < commands.size() ? commands.get(i) : null) : in.readLine();
-            if (line == null) {
-                return;
+        for (String line : System.getProperty("apphost.commands").split(";")) {
+            if (line.trim().isEmpty()) {
+                continue;
             }
             String[] words = line.trim().split(" ", 3);
             if (words[0].equals("tap")) {
