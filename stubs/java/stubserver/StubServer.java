@@ -196,6 +196,7 @@ public class StubServer {
             JsonObject reply = new JsonObject();
             reply.add("cityVisited", required(find(list("cities"), "id", str(body, "cityVisited")), 404, "No such city").get("id"));
             user.add("cityVisited", reply.get("cityVisited"));
+            wallet(user, str(reply, "cityVisited"));
             return reply;
         }
         for (String field : new String[]{"gender", "age", "cityOfResidence"}) {
@@ -243,7 +244,7 @@ public class StubServer {
     private static JsonObject event(JsonObject source) {
         JsonObject event = source.deepCopy();
         if (!event.has("gallery")) event.add("gallery", new JsonArray());
-        for (String field : new String[]{"openingHours", "openingHoursEl", "description", "descriptionEl"}) {
+        for (String field : new String[]{"openingHours", "openingHoursEl", "description", "descriptionEl", "googleInterestFormUrl", "googleAssessFormUrl"}) {
             if (!event.has(field)) event.addProperty(field, "");
         }
         return event;
@@ -382,12 +383,12 @@ public class StubServer {
         return add(wallet, "steps", entry, "createdAt");
     }
 
-    /** A proposal or a complaint (whichever text is sent), up to the daily limit of each kind per city (409 past it). */
+    /** A proposal or a complaint (whichever text is not empty; the app sends the other one empty), up to the daily limit of each kind per city (409 past it). */
     private JsonObject proposalOrComplaint(JsonObject user, JsonObject body) {
-        String kind = str(body, "proposalOpinion") != null ? "proposalOpinion" : "complaintOpinion";
+        String kind = str(body, "proposalOpinion") != null && !str(body, "proposalOpinion").trim().isEmpty() ? "proposalOpinion" : "complaintOpinion";
         if (required(str(body, kind), 400, "Missing text").trim().isEmpty()) throw new Fail(400, "Missing text");
         JsonObject wallet = wallet(user, str(body, "city"));
-        if (today(wallet, "complainAndProposals", "dateCreated").stream().filter(entry -> entry.has(kind)).count() >= settings.get("complainProposalDailyLimit").getAsInt()) throw new Fail(409, "No more today");
+        if (today(wallet, "complainAndProposals", "dateCreated").stream().filter(entry -> str(entry, kind) != null && !str(entry, kind).trim().isEmpty()).count() >= settings.get("complainProposalDailyLimit").getAsInt()) throw new Fail(409, "No more today");
         JsonObject entry = body.deepCopy();
         entry.add("points", settings.get("complainProposalPoints"));
         return add(wallet, "complainAndProposals", entry, "dateCreated");

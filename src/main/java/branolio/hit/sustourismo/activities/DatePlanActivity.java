@@ -132,10 +132,6 @@ public class DatePlanActivity extends AppCompatActivity{
                     } else
                         Toast.makeText(DatePlanActivity.this, "Please select date range! ", Toast.LENGTH_SHORT).show();
                 }
-                // The stored range is cleared after every press. Only onDateRangeSelected assigns
-                // it again.
-                startDate = null;
-                endDate = null;
             }
         });
     }

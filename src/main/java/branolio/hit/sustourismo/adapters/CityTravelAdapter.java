@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * Shows one city per row, on the left or right by row parity; tapping its image stores it as the
- * current city and opens the main menu.
+ * current city and opens its date plan.
  */
 public class CityTravelAdapter extends RecyclerView.Adapter<CityTravelAdapter.ViewHolder> {
     private ArrayList<City> list;

@@ -54,8 +54,12 @@ public class InformationCategoriesAdapter extends RecyclerView.Adapter<Informati
     public void onBindViewHolder(@NonNull InformationCategoriesAdapter.ViewHolder holder, int position) {
 
         // Even positions (0, 2, 4, …) use the left half, and the right half's text, image and
-        // background are hidden. Odd positions (1, 3, …) do the reverse.
+        // background are hidden. Odd positions (1, 3, …) do the reverse. Both branches show their
+        // own half again, because a recycled holder keeps the half hidden for an earlier row.
         if (position%2 == 0){
+            holder.infoAboutCityLeftTv.setVisibility(View.VISIBLE);
+            holder.infoAboutCityRowImgLeft.setVisibility(View.VISIBLE);
+            holder.infoAboutCityRowBgLeft.setVisibility(View.VISIBLE);
             // Shows the Greek name when Utils.isGr() is true, otherwise the default name.
             holder.infoAboutCityLeftTv.setText(Utils.isGr() ? list.get(position).getNameEl(): list.get(position).getName());
             // The bg_loginscreen drawable shows until Glide has loaded the category image.
@@ -66,6 +70,9 @@ public class InformationCategoriesAdapter extends RecyclerView.Adapter<Informati
             holder.infoAboutCityRowImgRight.setVisibility(View.GONE);
             holder.infoAboutCityRowBgRight.setVisibility(View.GONE);
         } else {
+            holder.infoAboutCityRightTv.setVisibility(View.VISIBLE);
+            holder.infoAboutCityRowImgRight.setVisibility(View.VISIBLE);
+            holder.infoAboutCityRowBgRight.setVisibility(View.VISIBLE);
             holder.infoAboutCityRightTv.setText(Utils.isGr() ? list.get(position).getNameEl(): list.get(position).getName());
             Glide.with(context).load(list.get(position).getImgUrl())
                     .placeholder(R.drawable.bg_loginscreen)

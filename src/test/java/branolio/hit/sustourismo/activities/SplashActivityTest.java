@@ -1,16 +1,26 @@
 package branolio.hit.sustourismo.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.TextView;
 
 import branolio.hit.sustourismo.UserDriver;
+import branolio.hit.sustourismo.Utils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -27,5 +37,37 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, user.view("welcomeTv").getVisibility());
         assertEquals(View.VISIBLE, user.view("getStartedTv").getVisibility());
         assertEquals(View.VISIBLE, user.view("forwardArrow").getVisibility());
+    }
+
+    @Before
+    public void freshProcess() {
+        Utils.setCities(null);
+        Utils.setInitialSettings(null);
+    }
+
+    @Test
+    public void startWithoutTokenLoadsCitiesAndSettingsThenOpensLogin() {
+        UserDriver user = new UserDriver().launch().tap("welcomeTv");
+        assertTrue(user.activity() instanceof LoginActivity);
+        assertEquals(4, Utils.getCities().size());
+        assertTrue(Utils.getInitialSettings().getTermsOfService().contains("SusTourismo"));
+    }
+
+    @Test
+    public void startWithStoredTokenOpensTheMainMenu() {
+        Utils.setPrefsString("token", "stored-session");
+        UserDriver user = new UserDriver().launch().tap("forwardArrow");
+        assertTrue(user.activity() instanceof MainMenuNavDrawerActivity);
+    }
+
+    @Test
+    public void startWithoutNetworkShowsTheConnectionError() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+        UserDriver user = new UserDriver().launch().tap("getStartedTv");
+        assertTrue(user.activity() instanceof SplashActivity);
+        assertEquals("Please check your internet connection.", ((TextView) user.view("content_text")).getText().toString());
+        assertNull(Utils.getCities());
     }
 }

@@ -1,0 +1,69 @@
+package branolio.hit.sustourismo.activities;
+
+import static branolio.hit.sustourismo.activities.ScannerActivityTest.logIn;
+import static branolio.hit.sustourismo.activities.ScannerActivityTest.openTile;
+import static branolio.hit.sustourismo.activities.ScannerActivityTest.rows;
+import static branolio.hit.sustourismo.activities.ScannerActivityTest.scan;
+import static branolio.hit.sustourismo.activities.ScannerActivityTest.tapInRow;
+import static branolio.hit.sustourismo.activities.ScannerActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import branolio.hit.sustourismo.R;
+import branolio.hit.sustourismo.UserDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+/** Participation in touristic packages (J20): package list, item, QR scan. */
+@RunWith(RobolectricTestRunner.class)
+public class ParticipationTest {
+
+    @BeforeClass
+    public static void backend() {
+        UserDriver.startBackend();
+    }
+
+    @Test
+    public void scanningAPackageCodeWinsPointsOnce() throws Exception {
+        UserDriver user = logIn("demo@sustourismo.local", "demo1234", true);
+        openTile(user, "contributeWinThirdImg");
+        assertEquals("Touristic packages", text(user, "pointsOfInterestSubCategoriesTv"));
+        assertEquals(Arrays.asList("Sivota boat tour", "Thesprotia food walk"), rows(user, "recyclerView"));
+
+        tapInRow(user, "recyclerView", 0, R.id.touristicPackImgLeft);
+        assertTrue(user.activity() instanceof ItemActivity);
+        assertEquals("Sivota boat tour", text(user, "itemTvTitle"));
+        assertEquals(View.VISIBLE, user.view("scanBtn").getVisibility());
+        assertEquals(View.GONE, user.view("openingHoursTitle").getVisibility());
+        user.tap("scanBtn");
+        scan(user, "IGO-PKG-001");
+        assertEquals("You won 30 points!", text(user, "title_text"));
+        user.tap("confirm_button");
+        assertTrue(user.activity() instanceof ItemActivity);
+
+        user.tap("scanBtn");
+        scan(user, "IGO-PKG-001");
+        assertEquals("You have already participated.", text(user, "content_text"));
+    }
+
+    @Test
+    public void anUnknownCodeLetsTheUserScanAgain() throws Exception {
+        UserDriver user = logIn("demo@sustourismo.local", "demo1234", true);
+        openTile(user, "contributeWinThirdImg");
+        tapInRow(user, "recyclerView", 1, R.id.touristicPackImgRight);
+        assertEquals("Thesprotia food walk", text(user, "itemTvTitle"));
+        user.tap("scanBtn");
+        scan(user, "IGO-BONUS-001");
+        assertEquals("The QR code does not match.", text(user, "content_text"));
+        user.tap("confirm_button");
+        scan(user, "IGO-PKG-002");
+        assertEquals("You won 30 points!", text(user, "title_text"));
+    }
+}

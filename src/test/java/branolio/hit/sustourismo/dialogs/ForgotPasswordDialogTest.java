@@ -1,0 +1,58 @@
+package branolio.hit.sustourismo.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import branolio.hit.sustourismo.UserDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J3: asking for a new password from the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordDialogTest {
+
+    @BeforeClass
+    public static void backend() {
+        UserDriver.startBackend();
+    }
+
+    private static UserDriver forgotPassword(String email) {
+        return new UserDriver().launch().tap("welcomeTv").tap("forgotPass").type("dialogEmailEt", email).tap("dialogSendBtn");
+    }
+
+    private static String shown(UserDriver user, String idName) {
+        return ((TextView) user.view(idName)).getText().toString();
+    }
+
+    private static Object forgotPasswordDialog(UserDriver user) {
+        return ((AppCompatActivity) user.activity()).getSupportFragmentManager().findFragmentByTag("TAG");
+    }
+
+    @Test
+    public void knownEmailIsSentTheNewPassword() {
+        UserDriver user = forgotPassword("Demo@sustourismo.local");
+        assertEquals("Email sent", shown(user, "title_text"));
+        assertEquals("Check your inbox for the new password.", shown(user, "content_text"));
+        assertNull(forgotPasswordDialog(user));
+    }
+
+    @Test
+    public void unknownEmailIsNotFoundAndEmptyEmailIsAskedFor() {
+        UserDriver user = forgotPassword("nobody@sustourismo.local");
+        assertEquals("Email not found.", shown(user, "content_text"));
+        assertNull(forgotPasswordDialog(user));
+
+        user.dialog().dismiss();
+        user.tap("forgotPass").tap("dialogSendBtn");
+        assertEquals("Please enter your email.", shown(user, "content_text"));
+        assertNotNull(forgotPasswordDialog(user));
+    }
+}
