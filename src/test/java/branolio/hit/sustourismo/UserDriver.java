@@ -154,6 +154,10 @@ public class UserDriver {
         return found;
     }
 
+    public String text(String idName) {
+        return ((TextView) view(idName)).getText().toString();
+    }
+
     public UserDriver tap(String idName) {
         view(idName).performClick();
         settle();

@@ -1,6 +1,5 @@
 package branolio.hit.sustourismo.activities;
 
-import static branolio.hit.sustourismo.activities.LoginActivityTest.shown;
 import static branolio.hit.sustourismo.activities.MainMenuNavDrawerActivityTest.settingsLoggedOut;
 import static branolio.hit.sustourismo.activities.MainMenuNavDrawerActivityTest.tapSettingsRow;
 import static org.junit.Assert.assertEquals;
@@ -57,6 +56,6 @@ public class AboutUsTest {
     @Test
     @Config(qualifiers = "el")
     public void aboutUsIsInGreekOnAGreekPhone() {
-        assertTrue(shown(aboutUs(), "aboutUsTv").startsWith("Το SusTourismo είναι διασυνοριακό έργο"));
+        assertTrue(aboutUs().text("aboutUsTv").startsWith("Το SusTourismo είναι διασυνοριακό έργο"));
     }
 }

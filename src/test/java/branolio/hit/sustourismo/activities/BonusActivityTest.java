@@ -5,7 +5,6 @@ import static branolio.hit.sustourismo.activities.ScannerActivityTest.openWallet
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.rows;
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.scan;
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.tapInRow;
-import static branolio.hit.sustourismo.activities.ScannerActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,12 +43,12 @@ public class BonusActivityTest {
         UserDriver user = openBonuses("demo@sustourismo.local", "demo1234");
         assertEquals(Arrays.asList("Coffee at the port / Costs 20 points", "Museum ticket / Costs 50 points"), rows(user, "bonusRecyclerView"));
         tapInRow(user, "bonusRecyclerView", 0, R.id.bonusRowImageViewLeft);
-        assertEquals("Coffee at the port", text(user, "itemTvTitle"));
-        assertEquals("Free coffee at the port café.", text(user, "itemDescriptionTv"));
+        assertEquals("Coffee at the port", user.text("itemTvTitle"));
+        assertEquals("Free coffee at the port café.", user.text("itemDescriptionTv"));
         assertEquals(View.GONE, user.view("ic_website").getVisibility());
         user.tap("scanBtn");
         scan(user, "IGO-BONUS-001");
-        assertEquals("Your wallet was reduced by 20 points!", text(user, "content_text"));
+        assertEquals("Your wallet was reduced by 20 points!", user.text("content_text"));
         user.tap("confirm_button");
         assertTrue(user.activity() instanceof ItemActivity);
     }
@@ -60,10 +59,10 @@ public class BonusActivityTest {
         tapInRow(user, "bonusRecyclerView", 0, R.id.bonusRowImageViewLeft);
         user.tap("scanBtn");
         scan(user, "IGO-PKG-001");
-        assertEquals("The QR code does not match.", text(user, "content_text"));
+        assertEquals("The QR code does not match.", user.text("content_text"));
         user.tap("confirm_button");
         scan(user, "IGO-BONUS-001");
-        assertEquals("Your wallet was reduced by 20 points!", text(user, "content_text"));
+        assertEquals("Your wallet was reduced by 20 points!", user.text("content_text"));
     }
 
     @Test
@@ -74,8 +73,8 @@ public class BonusActivityTest {
         tapInRow(user, "bonusRecyclerView", 0, R.id.bonusRowImageViewLeft);
         user.tap("scanBtn");
         scan(user, "BG-BONUS-001");
-        assertEquals("Not enough points", text(user, "title_text"));
-        assertEquals("You have 20 points in your wallet.", text(user, "content_text"));
+        assertEquals("Not enough points", user.text("title_text"));
+        assertEquals("You have 20 points in your wallet.", user.text("content_text"));
         user.tap("confirm_button");
         assertTrue(user.activity() instanceof ItemActivity);
     }

@@ -1,7 +1,6 @@
 package branolio.hit.sustourismo.activities;
 
 import static branolio.hit.sustourismo.activities.LoginActivityTest.logIn;
-import static branolio.hit.sustourismo.activities.LoginActivityTest.shown;
 import static branolio.hit.sustourismo.activities.MainMenuNavDrawerActivityTest.drawer;
 import static branolio.hit.sustourismo.activities.MainMenuNavDrawerActivityTest.tapSettingsRow;
 import static org.junit.Assert.assertEquals;
@@ -37,10 +36,10 @@ public class ContactActivityTest {
         UserDriver user = contact();
         assertTrue(user.activity() instanceof ContactActivity);
         user.type("subjectEt", "Bike lanes").tap("contactSendBtn");
-        assertEquals("Please complete all fields.", shown(user, "content_text"));
+        assertEquals("Please complete all fields.", user.text("content_text"));
         user.dialog().dismiss();
         user.type("messageEt", "More bike lanes by the port, please.").tap("contactSendBtn");
-        assertEquals("Success", shown(user, "title_text"));
+        assertEquals("Success", user.text("title_text"));
         user.tap("confirm_button");
         assertTrue(user.activity() instanceof MainMenuNavDrawerActivity);
     }
@@ -61,13 +60,13 @@ public class ContactActivityTest {
         } finally {
             System.setProperty("sustourismo.host", host);
         }
-        assertEquals("Please check your internet connection.", shown(user, "content_text"));
+        assertEquals("Please check your internet connection.", user.text("content_text"));
         assertTrue(Utils.isLoggedIn());
 
         user.dialog().dismiss();
         Utils.setPrefsString("token", "expired-session");
         user.tap("contactSendBtn");
-        assertEquals("You have been logged out", shown(user, "title_text"));
+        assertEquals("You have been logged out", user.text("title_text"));
         assertFalse(Utils.isLoggedIn());
         assertTrue(user.activity() instanceof ContactActivity);
     }

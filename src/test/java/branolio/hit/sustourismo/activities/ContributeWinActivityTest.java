@@ -10,7 +10,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import branolio.hit.sustourismo.R;
 import branolio.hit.sustourismo.UserDriver;
@@ -35,8 +34,7 @@ public class ContributeWinActivityTest {
     /** The demo user (visiting Igoumenitsa) logs in from the start screen; location is allowed. */
     public static UserDriver logIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        return new UserDriver().launch().tap("getStartedTv")
-                .type("emailEt", "demo@sustourismo.local").type("passwordEt", "demo1234").tap("logInButton");
+        return LoginActivityTest.logIn("demo@sustourismo.local", "demo1234");
     }
 
     /** The device's GPS reports this point. */
@@ -55,15 +53,12 @@ public class ContributeWinActivityTest {
         return user.tap("contributeAndWinImg");
     }
 
-    static String text(UserDriver user, String idName) {
-        return ((TextView) user.view(idName)).getText().toString();
-    }
 
     /** Opens a tile and checks the screen and the Contribute&Win text it shows first. */
     private static void tile(UserDriver user, String tile, Class<?> screen, String info) {
         user.tap(tile);
         assertEquals(screen, user.activity().getClass());
-        assertEquals(info, text(user, "contributeAndWinDialogText"));
+        assertEquals(info, user.text("contributeAndWinDialogText"));
         user.tap("contributeAndWinDialogBtn").back();
         assertTrue(user.activity() instanceof ContributeWinActivity);
     }
@@ -74,13 +69,13 @@ public class ContributeWinActivityTest {
         AppCompatActivity screen = (AppCompatActivity) user.activity();
         assertTrue(screen instanceof ContributeWinActivity);
         assertNotNull(((ImageView) user.view("contributeWinBg")).getDrawable());
-        assertEquals(screen.getString(R.string.trip_recording), text(user, "tripsRecordingTv"));
-        assertEquals(screen.getString(R.string.counting_steps), text(user, "countingStepsTv"));
-        assertEquals(screen.getString(R.string.touristicPackagesTitle), text(user, "touristicPackTv"));
-        assertEquals(screen.getString(R.string.proposals_and_complaints), text(user, "proposalsComplaintsTv"));
+        assertEquals(screen.getString(R.string.trip_recording), user.text("tripsRecordingTv"));
+        assertEquals(screen.getString(R.string.counting_steps), user.text("countingStepsTv"));
+        assertEquals(screen.getString(R.string.touristicPackagesTitle), user.text("touristicPackTv"));
+        assertEquals(screen.getString(R.string.proposals_and_complaints), user.text("proposalsComplaintsTv"));
 
         user.tap("contributeWinImg");
-        assertEquals(screen.getString(R.string.infoAboutContributeAndWin), text(user, "contributeAndWinDialogText"));
+        assertEquals(screen.getString(R.string.infoAboutContributeAndWin), user.text("contributeAndWinDialogText"));
         user.tap("contributeAndWinDialogBtn");
 
         tile(user, "contributeWinFirstImg", TripsRecordingActivity.class, "Record a trip and win 50 points");
@@ -102,6 +97,6 @@ public class ContributeWinActivityTest {
         user.tap("contributeAndWinImg").tap("myWalletBtn");
         assertTrue(user.activity() instanceof MainMenuNavDrawerActivity);
         assertTrue(((AppCompatActivity) user.activity()).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof MyWalletFragment);
-        assertTrue(text(user, "myWalletPointsVariableTv").matches("\\d+"));
+        assertTrue(user.text("myWalletPointsVariableTv").matches("\\d+"));
     }
 }

@@ -37,16 +37,16 @@ public class CountingStepsActivityTest {
         shadowOf(sensors).addSensor(counter);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         UserDriver user = ContributeWinActivityTest.contributeWin().tap("contributeWinSecondImg").tap("contributeAndWinDialogBtn");
-        int total = Integer.parseInt(ContributeWinActivityTest.text(user, "totalSteps"));
+        int total = Integer.parseInt(user.text("totalSteps"));
         int rows = ((RecyclerView) user.view("countingStepsRecyclerView")).getAdapter().getItemCount();
 
         user.tap("play");
         for (float value : new float[]{10500, 10620, 10742}) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{value}).build());
         }
-        assertEquals("242 steps", ContributeWinActivityTest.text(user, "stepsTest"));
+        assertEquals("242 steps", user.text("stepsTest"));
         user.tap("stop");
-        assertEquals(String.valueOf(total + 242), ContributeWinActivityTest.text(user, "totalSteps"));
+        assertEquals(String.valueOf(total + 242), user.text("totalSteps"));
         RecyclerView list = (RecyclerView) user.view("countingStepsRecyclerView");
         assertEquals(rows + 1, list.getAdapter().getItemCount());
         assertTrue(user.screen(), user.screen().contains("stepsVariableTv: 242"));

@@ -59,8 +59,8 @@ public class DatePlanActivityTest {
     @Test
     public void storesTheRangeAndOpensTheMainMenu() {
         UserDriver user = datePlan();
-        assertEquals("Igoumenitsa", ContributeWinActivityTest.text(user, "cityTv"));
-        assertEquals("Greece", ContributeWinActivityTest.text(user, "countyTv"));
+        assertEquals("Igoumenitsa", user.text("cityTv"));
+        assertEquals("Greece", user.text("countyTv"));
         assertNotNull(((ImageView) user.view("datePlanBg")).getDrawable());
         user.tap("dateBtn");
         assertTrue(user.activity() instanceof MainMenuNavDrawerActivity);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import branolio.hit.sustourismo.R;
 import branolio.hit.sustourismo.UserDriver;
@@ -42,17 +41,14 @@ public class ItemActivityTest {
         return new UserDriver().start(new Intent(RuntimeEnvironment.getApplication(), ItemActivity.class).putExtra("itemId", itemId));
     }
 
-    private static String text(UserDriver user, String idName) {
-        return ((TextView) user.view(idName)).getText().toString().trim();
-    }
 
     @Test
     public void itemShowsItsDetailsAndStartsItsContactActions() {
         UserDriver user = openItem("igo-museum", "Archaeological Museum", 39.5058, 20.2633);
-        assertEquals("Archaeological Museum", text(user, "itemTvTitle"));
-        assertEquals("Finds of Thesprotia", text(user, "itemTvSubTitle"));
-        assertEquals("Finds from ancient sites of Thesprotia.", text(user, "itemDescriptionTv"));
-        assertEquals("Tue-Sun 08:30-15:30", text(user, "openingHours"));
+        assertEquals("Archaeological Museum", user.text("itemTvTitle").trim());
+        assertEquals("Finds of Thesprotia", user.text("itemTvSubTitle").trim());
+        assertEquals("Finds from ancient sites of Thesprotia.", user.text("itemDescriptionTv").trim());
+        assertEquals("Tue-Sun 08:30-15:30", user.text("openingHours").trim());
         assertEquals(View.VISIBLE, user.view("openingHoursTitle").getVisibility());
         assertEquals(1, ScreenParts.all(user, "itemImg").size());
 

@@ -37,9 +37,6 @@ public class LoginActivityTest {
         return new UserDriver().launch().tap("welcomeTv").type("emailEt", email).type("passwordEt", password).tap("logInButton");
     }
 
-    static String shown(UserDriver user, String idName) {
-        return ((TextView) user.view(idName)).getText().toString();
-    }
 
     /** What the backend holds for the session's user. */
     static JsonObject backendProfile(String token) throws Exception {
@@ -83,15 +80,15 @@ public class LoginActivityTest {
     public void wrongPasswordOrEmptyFieldKeepsTheUserOut() {
         UserDriver user = logIn("demo@sustourismo.local", "wrong");
         assertTrue(user.activity() instanceof LoginActivity);
-        assertEquals("Invalid email or password.", shown(user, "content_text"));
+        assertEquals("Invalid email or password.", user.text("content_text"));
         assertEquals("", Utils.getPrefsString("token"));
 
         user.dialog().dismiss();
         user.type("passwordEt", "").tap("logInButton");
-        assertEquals("Please complete all fields.", shown(user, "content_text"));
+        assertEquals("Please complete all fields.", user.text("content_text"));
         user.dialog().dismiss();
         user.type("emailEt", "").type("passwordEt", "demo1234").tap("logInButton");
-        assertEquals("Please complete all fields.", shown(user, "content_text"));
+        assertEquals("Please complete all fields.", user.text("content_text"));
         assertTrue(user.activity() instanceof LoginActivity);
         assertEquals("", Utils.getPrefsString("token"));
     }

@@ -1,13 +1,11 @@
 package branolio.hit.sustourismo.activities;
 
 import static branolio.hit.sustourismo.activities.LoginActivityTest.logIn;
-import static branolio.hit.sustourismo.activities.LoginActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -108,7 +106,7 @@ public class MainMenuNavDrawerActivityTest {
     public void loggedOutUserIsAskedToLogInForTheWallet() {
         UserDriver user = drawer(mainMenu(new UserDriver().launch().tap("welcomeTv")), R.id.nav_myWallet);
         assertEquals("Login", loginItemTitle(user));
-        assertEquals("Please log in first", shown(user, "title_text"));
+        assertEquals("Please log in first", user.text("title_text"));
         assertTrue(shownFragment(user) instanceof MainMenuFragment);
 
         user.dialog().dismiss();
@@ -121,7 +119,7 @@ public class MainMenuNavDrawerActivityTest {
         UserDriver user = new UserDriver().launch();
         Utils.setPrefsString("token", "expired-session");
         user = drawer(mainMenu(user.tap("welcomeTv")), R.id.nav_logIn).tap("confirm_button");
-        assertEquals("You have been logged out", shown(user, "title_text"));
+        assertEquals("You have been logged out", user.text("title_text"));
         assertFalse(Utils.isLoggedIn());
     }
 }

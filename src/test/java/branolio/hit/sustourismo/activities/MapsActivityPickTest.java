@@ -47,7 +47,7 @@ public class MapsActivityPickTest {
         assertTrue(user.activity() instanceof MapsActivity);
         user.tap("selectBtn");
         assertTrue(user.screen(), user.activity() instanceof TripsRecordingActivity);
-        assertEquals("Knez Mihailova 5,Beograd Serbia", ContributeWinActivityTest.text(user, "origin2Tv"));
+        assertEquals("Knez Mihailova 5,Beograd Serbia", user.text("origin2Tv"));
         assertEquals("Belgrade", Utils.getPrefsString(Configuration.currentCityStringEng));
     }
 

@@ -5,7 +5,6 @@ import static branolio.hit.sustourismo.activities.ScannerActivityTest.openTile;
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.rows;
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.scan;
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.tapInRow;
-import static branolio.hit.sustourismo.activities.ScannerActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,23 +33,23 @@ public class ParticipationTest {
     public void scanningAPackageCodeWinsPointsOnce() throws Exception {
         UserDriver user = logIn("demo@sustourismo.local", "demo1234", true);
         openTile(user, "contributeWinThirdImg");
-        assertEquals("Touristic packages", text(user, "pointsOfInterestSubCategoriesTv"));
+        assertEquals("Touristic packages", user.text("pointsOfInterestSubCategoriesTv"));
         assertEquals(Arrays.asList("Sivota boat tour", "Thesprotia food walk"), rows(user, "recyclerView"));
 
         tapInRow(user, "recyclerView", 0, R.id.touristicPackImgLeft);
         assertTrue(user.activity() instanceof ItemActivity);
-        assertEquals("Sivota boat tour", text(user, "itemTvTitle"));
+        assertEquals("Sivota boat tour", user.text("itemTvTitle"));
         assertEquals(View.VISIBLE, user.view("scanBtn").getVisibility());
         assertEquals(View.GONE, user.view("openingHoursTitle").getVisibility());
         user.tap("scanBtn");
         scan(user, "IGO-PKG-001");
-        assertEquals("You won 30 points!", text(user, "title_text"));
+        assertEquals("You won 30 points!", user.text("title_text"));
         user.tap("confirm_button");
         assertTrue(user.activity() instanceof ItemActivity);
 
         user.tap("scanBtn");
         scan(user, "IGO-PKG-001");
-        assertEquals("You have already participated.", text(user, "content_text"));
+        assertEquals("You have already participated.", user.text("content_text"));
     }
 
     @Test
@@ -58,12 +57,12 @@ public class ParticipationTest {
         UserDriver user = logIn("demo@sustourismo.local", "demo1234", true);
         openTile(user, "contributeWinThirdImg");
         tapInRow(user, "recyclerView", 1, R.id.touristicPackImgRight);
-        assertEquals("Thesprotia food walk", text(user, "itemTvTitle"));
+        assertEquals("Thesprotia food walk", user.text("itemTvTitle"));
         user.tap("scanBtn");
         scan(user, "IGO-BONUS-001");
-        assertEquals("The QR code does not match.", text(user, "content_text"));
+        assertEquals("The QR code does not match.", user.text("content_text"));
         user.tap("confirm_button");
         scan(user, "IGO-PKG-002");
-        assertEquals("You won 30 points!", text(user, "title_text"));
+        assertEquals("You won 30 points!", user.text("title_text"));
     }
 }

@@ -1,7 +1,6 @@
 package branolio.hit.sustourismo.activities;
 
 import static branolio.hit.sustourismo.activities.LoginActivityTest.backendProfile;
-import static branolio.hit.sustourismo.activities.LoginActivityTest.shown;
 import static branolio.hit.sustourismo.activities.MainMenuNavDrawerActivityTest.drawer;
 import static branolio.hit.sustourismo.activities.MainMenuNavDrawerActivityTest.mainMenu;
 import static branolio.hit.sustourismo.activities.MainMenuNavDrawerActivityTest.settingsLoggedOut;
@@ -59,16 +58,16 @@ public class ProfileActivityTest {
     public void changedDataIsSavedOnTheBackendAndShown() throws Exception {
         UserDriver user = profile();
         assertTrue(user.activity() instanceof ProfileActivity);
-        assertEquals(Utils.getPrefsString(Configuration.EMAIL), shown(user, "userEmail"));
+        assertEquals(Utils.getPrefsString(Configuration.EMAIL), user.text("userEmail"));
         assertEquals("Female", ((Spinner) user.view("userGenderSpinner")).getSelectedItem());
         assertEquals("Belgrade", ((Spinner) user.view("userCitySpinner")).getSelectedItem());
-        assertEquals("29", shown(user, "userAge"));
+        assertEquals("29", user.text("userAge"));
 
         choose(user, "userGenderSpinner", "Other");
         choose(user, "userCitySpinner", "Corfu");
         user.type("userAge", "413").tap("profileChangeDataBtn");
-        assertEquals("Your profile was updated.", shown(user, "content_text"));
-        assertEquals("41", shown(user, "userAge"));
+        assertEquals("Your profile was updated.", user.text("content_text"));
+        assertEquals("41", user.text("userAge"));
         JsonObject saved = backendProfile(Utils.getPrefsString("token"));
         assertEquals("2", saved.get("gender").getAsString());
         assertEquals("corfu", saved.get("cityOfResidence").getAsString());
@@ -85,7 +84,7 @@ public class ProfileActivityTest {
     @Test
     public void deleteRequestIsSentAfterConfirming() throws Exception {
         UserDriver user = profile().tap("deleteAccTv");
-        assertEquals("Are you sure?", shown(user, "title_text"));
+        assertEquals("Are you sure?", user.text("title_text"));
         user.tap("confirm_button");
         assertTrue(user.screen(), user.screen().contains("Your request has been sent"));
         assertTrue(backendProfile(Utils.getPrefsString("token")).get("deleteRequested").getAsBoolean());
@@ -96,7 +95,7 @@ public class ProfileActivityTest {
         UserDriver user = profile();
         Utils.setPrefsString("token", "expired-session");
         user.tap("profileChangeDataBtn");
-        assertEquals("You have been logged out", shown(user, "title_text"));
+        assertEquals("You have been logged out", user.text("title_text"));
         assertFalse(Utils.isLoggedIn());
     }
 
@@ -109,10 +108,10 @@ public class ProfileActivityTest {
             assertEquals(texts[i], ((TextView) rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.settingsTvRow)).getText().toString());
         }
         tapSettingsRow(user, 0);
-        assertEquals("Please log in first", shown(user, "title_text"));
+        assertEquals("Please log in first", user.text("title_text"));
         user.dialog().dismiss();
         tapSettingsRow(user, 2);
-        assertEquals("Please log in first", shown(user, "title_text"));
+        assertEquals("Please log in first", user.text("title_text"));
         assertTrue(user.activity() instanceof MainMenuNavDrawerActivity);
     }
 }

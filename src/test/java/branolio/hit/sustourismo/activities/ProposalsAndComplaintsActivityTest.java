@@ -2,7 +2,6 @@ package branolio.hit.sustourismo.activities;
 
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.logIn;
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.openTile;
-import static branolio.hit.sustourismo.activities.ScannerActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,16 +35,16 @@ public class ProposalsAndComplaintsActivityTest {
         UserDriver user = logIn("demo@sustourismo.local", "demo1234", false);
         openTile(user, "contributeWinFourthImg");
         choose(user, 2);
-        assertEquals("Environment", text(user, "selectedCategory"));
+        assertEquals("Environment", user.text("selectedCategory"));
         user.type("proposalOrComplaintEt", "More bicycle lanes by the port").tap("sendBtn");
-        assertEquals("Proposal sent", text(user, "title_text"));
+        assertEquals("Proposal sent", user.text("title_text"));
         user.tap("confirm_button");
         assertTrue(user.activity() instanceof ContributeWinActivity);
 
         user.tap("contributeWinFourthImg").tap("contributeAndWinDialogBtn");
         choose(user, 1);
         user.type("proposalOrComplaintEt", "Night buses to the beaches").tap("sendBtn");
-        assertEquals("You have reached the limit of proposals.", text(user, "content_text"));
+        assertEquals("You have reached the limit of proposals.", user.text("content_text"));
     }
 
     @Test
@@ -54,10 +53,10 @@ public class ProposalsAndComplaintsActivityTest {
         openTile(user, "contributeWinFourthImg");
         user.type("proposalOrComplaintEt", "typed before switching");
         ((TabLayout) user.view("tabLayout")).getTabAt(1).select();
-        assertEquals("", text(user, "proposalOrComplaintEt"));
+        assertEquals("", user.text("proposalOrComplaintEt"));
         choose(user, 4);
         user.type("proposalOrComplaintEt", "Loud music at night in the centre").tap("sendBtn");
-        assertEquals("Complaint sent", text(user, "title_text"));
+        assertEquals("Complaint sent", user.text("title_text"));
     }
 
     @Test
@@ -65,14 +64,14 @@ public class ProposalsAndComplaintsActivityTest {
         UserDriver user = logIn("demo@sustourismo.local", "demo1234", false);
         openTile(user, "contributeWinFourthImg");
         user.tap("sendBtn");
-        assertEquals("Please select a category and write your text.", text(user, "content_text"));
+        assertEquals("Please select a category and write your text.", user.text("content_text"));
         user.tap("confirm_button");
         choose(user, 3);
         user.tap("sendBtn");
-        assertEquals("Please write your text.", text(user, "content_text"));
+        assertEquals("Please write your text.", user.text("content_text"));
         user.tap("confirm_button");
         choose(user, 0);
         user.type("proposalOrComplaintEt", "Cleaner beaches").tap("sendBtn");
-        assertEquals("Please select a category.", text(user, "content_text"));
+        assertEquals("Please select a category.", user.text("content_text"));
     }
 }

@@ -60,7 +60,7 @@ public class ScannerActivityTest {
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
-        UserDriver user = new UserDriver().launch().tap("getStartedTv").type("emailEt", email).type("passwordEt", password).tap("logInButton");
+        UserDriver user = LoginActivityTest.logIn(email, password);
         assertTrue(user.screen(), user.activity() instanceof MainMenuNavDrawerActivity);
         return user;
     }
@@ -122,9 +122,6 @@ public class ScannerActivityTest {
         user.settle();
     }
 
-    public static String text(UserDriver user, String id) {
-        return ((TextView) user.view(id)).getText().toString();
-    }
 
     private static UserDriver openScannerForFirstPackage(boolean camera) {
         UserDriver user = logIn("demo@sustourismo.local", "demo1234", camera);
@@ -147,7 +144,7 @@ public class ScannerActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         user.activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         scan(user, "NO-SUCH-CODE");
-        assertEquals("The QR code does not match.", text(user, "content_text"));
+        assertEquals("The QR code does not match.", user.text("content_text"));
     }
 
     @Test
@@ -155,7 +152,7 @@ public class ScannerActivityTest {
         UserDriver user = openScannerForFirstPackage(true);
         Utils.setPrefsString("token", "ended-session");
         scan(user, "IGO-PKG-001");
-        assertEquals("You have been logged out", text(user, "title_text"));
+        assertEquals("You have been logged out", user.text("title_text"));
         assertEquals("", Utils.getPrefsString("token"));
         user.tap("confirm_button");
         assertTrue(user.activity() instanceof LoginActivity);

@@ -1,6 +1,5 @@
 package branolio.hit.sustourismo.activities;
 
-import static branolio.hit.sustourismo.activities.LoginActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,10 +76,10 @@ public class SignUpActivityTest {
         assertEquals("belgrade", Utils.getPrefsString(Configuration.CITY_OF_RESIDENCE));
 
         user.start(new Intent(user.activity(), ProfileActivity.class));
-        assertEquals(email, shown(user, "userEmail"));
+        assertEquals(email, user.text("userEmail"));
         assertEquals("Female", ((Spinner) user.view("userGenderSpinner")).getSelectedItem());
         assertEquals("Belgrade", ((Spinner) user.view("userCitySpinner")).getSelectedItem());
-        assertEquals("29", shown(user, "userAge"));
+        assertEquals("29", user.text("userAge"));
     }
 
     @Test
@@ -92,20 +91,20 @@ public class SignUpActivityTest {
                 {"rePasswordSignUpEt", "secret12", "Please complete all fields."},
         };
         user.tap("signUpButton");
-        assertEquals("Please complete all fields.", shown(user, "content_text"));
+        assertEquals("Please complete all fields.", user.text("content_text"));
         for (String[] step : steps) {
             user.dialog().dismiss();
             user.type(step[0], step[1]).tap("signUpButton");
-            assertEquals(step[2], shown(user, "content_text"));
+            assertEquals(step[2], user.text("content_text"));
         }
         user.dialog().dismiss();
         choose(user, "genderSpinner", "Male");
         user.tap("signUpButton");
-        assertEquals("Please complete all fields.", shown(user, "content_text"));
+        assertEquals("Please complete all fields.", user.text("content_text"));
         user.dialog().dismiss();
         choose(user, "cityOfResidenceSpinner", "Corfu");
         user.tap("signUpButton");
-        assertEquals("Please accept the terms of use.", shown(user, "content_text"));
+        assertEquals("Please accept the terms of use.", user.text("content_text"));
         assertTrue(user.activity() instanceof SignUpActivity);
         assertFalse(Utils.isLoggedIn());
     }
@@ -113,10 +112,10 @@ public class SignUpActivityTest {
     @Test
     public void takenOrMalformedEmailIsRefusedByTheBackend() {
         UserDriver user = signedUp("demo@sustourismo.local", "Male", "Corfu", "40");
-        assertEquals("This email is already registered.", shown(user, "content_text"));
+        assertEquals("This email is already registered.", user.text("content_text"));
         user.dialog().dismiss();
         user.type("emailSignUpEt", "not-an-email").tap("signUpButton");
-        assertEquals("Please enter a valid email.", shown(user, "content_text"));
+        assertEquals("Please enter a valid email.", user.text("content_text"));
         assertTrue(user.activity() instanceof SignUpActivity);
         assertFalse(Utils.isLoggedIn());
     }

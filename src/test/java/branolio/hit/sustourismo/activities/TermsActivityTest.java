@@ -1,6 +1,5 @@
 package branolio.hit.sustourismo.activities;
 
-import static branolio.hit.sustourismo.activities.LoginActivityTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +36,7 @@ public class TermsActivityTest {
     public void agreeingFromSignUpTicksTheBoxAndBackLeavesItUnticked() {
         UserDriver user = new UserDriver().launch().tap("welcomeTv").tap("createAccButton").tap("termsOfUseCheckbox");
         assertTrue(user.activity() instanceof TermsActivity);
-        assertTrue(shown(user, "termsTv").startsWith("SusTourismo rewards sustainable travel."));
+        assertTrue(user.text("termsTv").startsWith("SusTourismo rewards sustainable travel."));
         user.tap("agreeBtn");
         assertTrue(user.activity() instanceof SignUpActivity);
         assertTrue(((CheckBox) user.view("termsOfUseCheckbox")).isChecked());
@@ -55,7 +54,7 @@ public class TermsActivityTest {
         MainMenuNavDrawerActivityTest.tapSettingsRow(user, 1);
         assertTrue(user.activity() instanceof TermsActivity);
         assertEquals(View.GONE, user.view("agreeBtn").getVisibility());
-        assertTrue(shown(user, "termsTv").startsWith("SusTourismo rewards sustainable travel."));
+        assertTrue(user.text("termsTv").startsWith("SusTourismo rewards sustainable travel."));
         user.tap("termsBckArrow");
         assertTrue(user.activity() instanceof MainMenuNavDrawerActivity);
     }

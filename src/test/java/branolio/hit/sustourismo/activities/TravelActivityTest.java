@@ -76,7 +76,7 @@ public class TravelActivityTest {
     public void loggedInChoiceIsReportedAsTheVisitedCity() throws Exception {
         String email = "traveller" + System.nanoTime() + "@sustourismo.local";
         backendCall("POST", "api/v1/signup", Configuration.getApiKey(), "{\"email\":\"" + email + "\",\"password\":\"walk1234\",\"gender\":\"female\",\"age\":\"30\",\"cityOfResidence\":\"corfu\"}");
-        UserDriver user = new UserDriver().launch().tap("getStartedTv").type("emailEt", email).type("passwordEt", "walk1234").tap("logInButton");
+        UserDriver user = LoginActivityTest.logIn(email, "walk1234");
         assertTrue(user.screen(), user.activity() instanceof TravelActivity);
         ScreenParts.tap(user, "recyclerView", 0, "countryRowImageViewLeft");
         ScreenParts.tap(user, "recyclerView", 0, "cityRowImageViewLeft");

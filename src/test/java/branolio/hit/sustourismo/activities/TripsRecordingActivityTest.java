@@ -70,7 +70,7 @@ public class TripsRecordingActivityTest {
             }
         }
         user.settle();
-        assertEquals("09:05am - 10:40am", ContributeWinActivityTest.text(user, "timePickerTv"));
+        assertEquals("09:05am - 10:40am", user.text("timePickerTv"));
 
         user.tap("datePickerTv");
         DatePickerDialog dates = (DatePickerDialog) user.dialog();
@@ -80,12 +80,12 @@ public class TripsRecordingActivityTest {
         dates.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         user.settle();
         assertEquals(yesterday.get(Calendar.DAY_OF_MONTH) + new SimpleDateFormat("/MM/yyyy").format(yesterday.getTime()),
-                ContributeWinActivityTest.text(user, "datePickerTv"));
+                user.text("datePickerTv"));
 
         user.tap("origin2Tv").tap("selectBtn");
-        assertEquals("Egnatia 12,Thesprotia Greece", ContributeWinActivityTest.text(user, "origin2Tv"));
+        assertEquals("Egnatia 12,Thesprotia Greece", user.text("origin2Tv"));
         MapsActivityPickTest.pan(user.tap("destination2Tv"), 39.507, 20.2675).tap("selectBtn");
-        assertEquals("Ethnikis Antistaseos 3,Thesprotia Greece", ContributeWinActivityTest.text(user, "destination2Tv"));
+        assertEquals("Ethnikis Antistaseos 3,Thesprotia Greece", user.text("destination2Tv"));
 
         choose(user, "ic_yellow").type("commentsEt", "Crowded pavement").tap("tripsRecordingNextBtn");
         user.tap("firstQuestionNoBtn").tap("secondQuestionBtnRow").tap("thirdQuestionBtnRow");

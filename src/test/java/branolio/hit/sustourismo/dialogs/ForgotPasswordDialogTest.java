@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,9 +27,6 @@ public class ForgotPasswordDialogTest {
         return new UserDriver().launch().tap("welcomeTv").tap("forgotPass").type("dialogEmailEt", email).tap("dialogSendBtn");
     }
 
-    private static String shown(UserDriver user, String idName) {
-        return ((TextView) user.view(idName)).getText().toString();
-    }
 
     private static Object forgotPasswordDialog(UserDriver user) {
         return ((AppCompatActivity) user.activity()).getSupportFragmentManager().findFragmentByTag("TAG");
@@ -39,20 +35,20 @@ public class ForgotPasswordDialogTest {
     @Test
     public void knownEmailIsSentTheNewPassword() {
         UserDriver user = forgotPassword("Demo@sustourismo.local");
-        assertEquals("Email sent", shown(user, "title_text"));
-        assertEquals("Check your inbox for the new password.", shown(user, "content_text"));
+        assertEquals("Email sent", user.text("title_text"));
+        assertEquals("Check your inbox for the new password.", user.text("content_text"));
         assertNull(forgotPasswordDialog(user));
     }
 
     @Test
     public void unknownEmailIsNotFoundAndEmptyEmailIsAskedFor() {
         UserDriver user = forgotPassword("nobody@sustourismo.local");
-        assertEquals("Email not found.", shown(user, "content_text"));
+        assertEquals("Email not found.", user.text("content_text"));
         assertNull(forgotPasswordDialog(user));
 
         user.dialog().dismiss();
         user.tap("forgotPass").tap("dialogSendBtn");
-        assertEquals("Please enter your email.", shown(user, "content_text"));
+        assertEquals("Please enter your email.", user.text("content_text"));
         assertNotNull(forgotPasswordDialog(user));
     }
 }

@@ -3,7 +3,6 @@ package branolio.hit.sustourismo.fragments;
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.logIn;
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.openWallet;
 import static branolio.hit.sustourismo.activities.ScannerActivityTest.rows;
-import static branolio.hit.sustourismo.activities.ScannerActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -31,7 +30,7 @@ public class MyWalletFragmentTest {
         // Ana visits Belgrade; her Novi Sad wallet and a step record without points stay out.
         UserDriver user = logIn("ana@sustourismo.local", "ana1234", false);
         openWallet(user);
-        assertEquals("20", text(user, "myWalletPointsVariableTv"));
+        assertEquals("20", user.text("myWalletPointsVariableTv"));
         assertEquals(Arrays.asList(
                 "Step counting / 10 points / 06/03/2024",
                 "Gift redemption / -30 points / 05/03/2024 | 09:00",
@@ -44,7 +43,7 @@ public class MyWalletFragmentTest {
     public void aCityWithoutEntriesShowsZero() {
         UserDriver user = logIn("nikos@sustourismo.local", "nikos1234", false);
         openWallet(user);
-        assertEquals("0", text(user, "myWalletPointsVariableTv"));
+        assertEquals("0", user.text("myWalletPointsVariableTv"));
         assertEquals(View.VISIBLE, user.view("myWalletNoResults").getVisibility());
     }
 }
