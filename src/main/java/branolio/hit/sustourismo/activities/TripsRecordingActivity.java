@@ -481,13 +481,13 @@ public class TripsRecordingActivity extends AppCompatActivity
         Utils.setDate(day + "/" + Utils.timePickerZeroHour(monthUpdate) + "/" + year);
         binding.datePickerTv.setText(day + "/" + Utils.timePickerZeroHour(monthUpdate) + "/" + year);
         // Defaults to a two-hour window ending at the current hour and minute. For example, at
-        // 14:30 the window is 12:30 - 14:30.
-        Utils.setTime((hour - 2) + ":" + minutes + " - " + hour + ":" + minutes);
+        // 14:30 the window is 12:30 - 14:30, and at 00:30 it is 22:30 - 00:30.
+        Utils.setTime(((hour + 22) % 24) + ":" + minutes + " - " + hour + ":" + minutes);
         binding.timePickerTv.setText(
-                Utils.timePickerZeroHour(hour - 2)
+                Utils.timePickerZeroHour((hour + 22) % 24)
                         + ":"
                         + Utils.timePickerZeroMinute(minutes)
-                        + Utils.amOrPmHour(hour - 2)
+                        + Utils.amOrPmHour((hour + 22) % 24)
                         + " - "
                         + Utils.timePickerZeroHour(hour)
                         + ":"

@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TimePicker;
 
 import branolio.hit.sustourismo.UserDriver;
+import branolio.hit.sustourismo.Utils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class TripsRecordingActivityTest {
@@ -92,6 +94,34 @@ public class TripsRecordingActivityTest {
         assertTrue(user.screen(), user.screen().contains("You won 50 points!"));
         user.tap("confirm_button");
         assertTrue(user.activity() instanceof ContributeWinActivity);
+    }
+
+    @Test
+    public void aCorfuVisitorRecordsATripBetweenTwoCorfuStreets() {
+        UserDriver user = MapsActivityPickTest.tripForm("Corfu", "corfu", 39.6219, 19.9231);
+        user.tap("origin2Tv").tap("selectBtn");
+        assertEquals("Kapodistriou 18,Corfu Greece", user.text("origin2Tv"));
+        MapsActivityPickTest.pan(user.tap("destination2Tv"), 39.625, 19.9208).tap("selectBtn");
+        assertEquals("Nikiforou Theotoki 40,Corfu Greece", user.text("destination2Tv"));
+        choose(user, "ic_dark_green").tap("tripsRecordingNextBtn").tap("firstQuestionYesBtn");
+        assertTrue(user.screen(), user.screen().contains("You won 50 points!"));
+    }
+
+    @Test
+    public void justAfterMidnightTheDefaultTimeStartsTwoHoursEarlierOnTheClock() {
+        TimeZone zone = TimeZone.getDefault();
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        int toHalfPastMidnight = 30 - utc.get(Calendar.HOUR_OF_DAY) * 60 - utc.get(Calendar.MINUTE);
+        int offset = toHalfPastMidnight < -12 * 60 ? toHalfPastMidnight + 24 * 60 : toHalfPastMidnight;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
+        try {
+            UserDriver user = ContributeWinActivityTest.logIn();
+            user.start(new Intent(user.activity(), TripsRecordingActivity.class));
+            assertTrue(user.text("timePickerTv"), user.text("timePickerTv").matches("22:\\d\\dpm - 00:\\d\\dam"));
+            assertTrue(Utils.getTime(), Utils.getTime().matches("22:\\d+ - 0:\\d+"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
