@@ -33,6 +33,8 @@ public class StubServer {
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
     private static final Pattern LAT_LNG = Pattern.compile("^\\s*(-?\\d+(?:\\.\\d+)?)\\s*,\\s*(-?\\d+(?:\\.\\d+)?)\\s*$");
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    /** Near-white tints, so that the app's grey text reads on a picture at 4.5:1; pictures asked for one after another differ. */
+    private static final int[] PICTURE_TINTS = {0xFFFFE8, 0xF5FCFF, 0xF8FFEB, 0xFFFAFD, 0xF5FFFC};
     private static final String[] WALLET_LISTS = {"steps", "evaluations", "participation", "complainAndProposals", "bonusClaimed"};
     private final JsonObject data, settings, limits;
     private final Map<String, JsonObject> tokens = new HashMap<>();
@@ -545,12 +547,12 @@ public class StubServer {
         return list;
     }
 
-    /** A 64x64 PNG of one colour picked from the path, made once and kept. */
+    /** A 64x64 PNG of one colour, made once and kept: a weather icon's picked from the path, a picture's the next tint. */
     private byte[] png(String path) {
         return images.computeIfAbsent(path, key -> {
             BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             int[] pixels = new int[64 * 64];
-            Arrays.fill(pixels, Color.HSBtoRGB((key.hashCode() & 0xffff) / 65536f, 0.45f, 0.8f));
+            Arrays.fill(pixels, key.startsWith("/img/wn/") ? Color.HSBtoRGB((key.hashCode() & 0xffff) / 65536f, 0.45f, 0.8f) : PICTURE_TINTS[images.size() % PICTURE_TINTS.length]);
             image.setRGB(0, 0, 64, 64, pixels, 0, 64);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try {

@@ -13,9 +13,9 @@ public class CodeScannerView extends FrameLayout {
 
     public CodeScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The dark area stands where the camera preview would be.
+        // The light grey area stands where the camera preview would be.
         if (getBackground() == null) {
-            setBackgroundColor(Color.BLACK);
+            setBackgroundColor(Color.LTGRAY);
         }
     }
 

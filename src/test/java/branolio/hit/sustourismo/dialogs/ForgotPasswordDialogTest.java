@@ -3,6 +3,7 @@ package branolio.hit.sustourismo.dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,6 +39,14 @@ public class ForgotPasswordDialogTest {
         assertEquals("Email sent", user.text("title_text"));
         assertEquals("Check your inbox for the new password.", user.text("content_text"));
         assertNull(forgotPasswordDialog(user));
+    }
+
+    @Test
+    public void theDialogShowsItsTitleFieldAndButtonsAtAReadableWidth() {
+        UserDriver user = new UserDriver().launch().tap("welcomeTv").tap("forgotPass");
+        for (String part : new String[] {"titleDialog", "dialogEmailEt", "dialogCancelBtn", "dialogSendBtn"}) {
+            assertTrue(part + " is " + user.view(part).getWidth() + " px wide", user.view(part).getWidth() > 100);
+        }
     }
 
     @Test
