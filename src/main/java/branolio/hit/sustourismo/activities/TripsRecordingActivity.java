@@ -482,12 +482,13 @@ public class TripsRecordingActivity extends AppCompatActivity
         binding.datePickerTv.setText(day + "/" + Utils.timePickerZeroHour(monthUpdate) + "/" + year);
         // Defaults to a two-hour window ending at the current hour and minute. For example, at
         // 14:30 the window is 12:30 - 14:30, and at 00:30 it is 22:30 - 00:30.
-        Utils.setTime(((hour + 22) % 24) + ":" + minutes + " - " + hour + ":" + minutes);
+        int startHour = (hour + 22) % 24;
+        Utils.setTime(startHour + ":" + minutes + " - " + hour + ":" + minutes);
         binding.timePickerTv.setText(
-                Utils.timePickerZeroHour((hour + 22) % 24)
+                Utils.timePickerZeroHour(startHour)
                         + ":"
                         + Utils.timePickerZeroMinute(minutes)
-                        + Utils.amOrPmHour((hour + 22) % 24)
+                        + Utils.amOrPmHour(startHour)
                         + " - "
                         + Utils.timePickerZeroHour(hour)
                         + ":"
