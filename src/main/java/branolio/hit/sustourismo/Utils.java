@@ -84,7 +84,7 @@ public  class Utils {
     private static CountingStepsModel currentStepsModel;
     private static Double currentPointLat = 0.0;
     private static Double currentPointLng = 0.0;
-    private static ArrayList<City> cities;
+    private static ArrayList<City> cities = new ArrayList<>();
     private static String currentDate = "";
     private static Integer currentSteps = 0;
     private static String firstAnswer = "";
@@ -781,18 +781,12 @@ public  class Utils {
         //Check if phone language is Greek
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // For API level 24 and above
-            if(context.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("el")){
-                // This only ever sets the flag to true. If the language is not Greek, any earlier
-                // true value is kept rather than cleared. Everything that reads isGr, such as
-                // amOrPmHour, depends on this having run first.
-                isGr=true;
-            }
+            // Everything that reads isGr, such as amOrPmHour, depends on this having run first.
+            isGr = context.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("el");
         } else {
             // Before API 24 there is no locale list, so the single configuration locale is checked
             // instead.
-            if(context.getResources().getConfiguration().locale.getLanguage().equals("el")){
-                isGr=true;
-            }
+            isGr = context.getResources().getConfiguration().locale.getLanguage().equals("el");
         }
     }
 
@@ -966,8 +960,11 @@ public  class Utils {
 
         // Only the mobile and Wi-Fi transports are checked, and only the CONNECTED state counts. A
         // CONNECTING network, or any other transport such as Ethernet, is reported as no network.
-        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == NetworkInfo.State.CONNECTED
-                || cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == NetworkInfo.State.CONNECTED){
+        // A device without one of the two transports has no info for it.
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        if (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED
+                || wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED){
             return true;
         } else{
             return false;

@@ -104,7 +104,9 @@ public class CountingStepsActivity extends AppCompatActivity {
     // Show the Dialog
     public void setDialogInfo() {
         ContributeAndWinDialog dialog = new ContributeAndWinDialog();
-        dialog.show(getSupportFragmentManager(), "TAG");
+        // After a rotation the restored dialog shows, and no second one is added.
+        if (getSupportFragmentManager().findFragmentByTag("TAG") == null)
+            dialog.show(getSupportFragmentManager(), "TAG");
     }
 
     /**
@@ -225,7 +227,18 @@ public class CountingStepsActivity extends AppCompatActivity {
             // The analytics event is logged on every stop. If no sensor reading has arrived yet,
             // its value is the string "null".
             sendStepsRecordingEvent();
+            // The next recording starts without a count until its first sensor reading.
+            steps = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A recording still running when the screen is left stops with it.
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(mListener);
+        }
+        super.onDestroy();
     }
 
     public void makeApiCall(Integer steps) {

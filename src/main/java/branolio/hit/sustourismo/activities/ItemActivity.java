@@ -349,7 +349,7 @@ public class ItemActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (pointOfInterest.getWebsite() != null && !pointOfInterest.getWebsite().equals("")) {
                     Log.e("FIRST CHAR: ", String.valueOf(pointOfInterest.getWebsite().charAt(0)));
-                    if (String.valueOf(pointOfInterest.getWebsite().charAt(0)).equals("h")) {
+                    if (pointOfInterest.getWebsite().startsWith("http://") || pointOfInterest.getWebsite().startsWith("https://")) {
                         Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse(pointOfInterest.getWebsite()));
                         startActivity(websiteIntent);
                     } else {
@@ -458,7 +458,7 @@ public class ItemActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (TouristicPackage.getWebsite() != null && !TouristicPackage.getWebsite().equals("")) {
                     Log.e("FIRST CHAR: ", String.valueOf(TouristicPackage.getWebsite().charAt(0)));
-                    if (String.valueOf(TouristicPackage.getWebsite().charAt(0)).equals("h")) {
+                    if (TouristicPackage.getWebsite().startsWith("http://") || TouristicPackage.getWebsite().startsWith("https://")) {
                         Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse(TouristicPackage.getWebsite()));
                         startActivity(websiteIntent);
                     } else {
@@ -573,7 +573,7 @@ public class ItemActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (TouristicPackage.getWebsite() != null && !TouristicPackage.getWebsite().equals("")) {
                     Log.e("FIRST CHAR: ", String.valueOf(TouristicPackage.getWebsite().charAt(0)));
-                    if (String.valueOf(TouristicPackage.getWebsite().charAt(0)).equals("h")) {
+                    if (TouristicPackage.getWebsite().startsWith("http://") || TouristicPackage.getWebsite().startsWith("https://")) {
                         Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse(TouristicPackage.getWebsite()));
                         startActivity(websiteIntent);
                     } else {

@@ -409,6 +409,15 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy() {
+        // The location updates that Contribute&Win started stop with the screen.
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void requestLocation() {
         //User taps 'Contribute&Win' Button
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
@@ -446,8 +455,11 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
         // cached fix. It is cancellable so the user can stop waiting.
         SweetAlertDialog loadingdialog = Dialogs.moveToFindYou(this);
         loadingdialog.setCancelable(true);
-        // Replaces the stored listener. A listener registered by an earlier call stays registered
-        // with locationManager.
+        // Replaces the stored listener, after removing one that an earlier call registered with
+        // locationManager.
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {

@@ -340,14 +340,16 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                             } else {
                                 url = ((StationType) Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode())).getExternalUrl();
                             }
+                            // A mode without a URL (walking, for one) leaves its stations without one.
+                            if (url == null) {
+                                url = "";
+                            }
 
                         }
 
                         try {
                             // There are four cases, one for each pair of (routes empty, URL
-                            // empty). The snippet lists routes and/or the info URL accordingly. If
-                            // the fallback URL is null, isEmpty throws here, and the catch below
-                            // skips that station without a marker.
+                            // empty). The snippet lists routes and/or the info URL accordingly.
                             if (!url.isEmpty() && !((AroundStation) Utils.getStations().getUserStations().get(i)).getStopsRoutes().isEmpty()) {
                                 Log.e("info:", "uparxoun stop routes, kai url");
                                 markers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(((AroundStation) Utils.getStations().getUserStations().get(i)).getLatitude(),

@@ -307,7 +307,17 @@ public class PointsOfInterestSubCategoriesAndTouristicPackagesActivity extends A
     public void setDialogInfo() {
         ContributeAndWinDialog exampleDialog = new ContributeAndWinDialog();
         // The fragment tag is passed each time, so repeated loads can add more than one dialog.
-        exampleDialog.show(getSupportFragmentManager(), "TAG");
+        // A load that ends after the state was saved still adds it, to show on return.
+        getSupportFragmentManager().beginTransaction().add(exampleDialog, "TAG").commitAllowingStateLoss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The location updates that requestLocation started stop with the screen.
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     /**

@@ -43,7 +43,7 @@ public class ProposalsAndComplaintsActivity extends AppCompatActivity {
     }
 
     public void initialize() {
-        // The info dialog is shown on every creation, rotation included.
+        // The info dialog is shown on every creation; a rotation keeps the one already shown.
         setDialogInfo();
         // The mode is a global flag shared through Utils, so it is reset to proposal each time the
         // screen starts. The flag decides which field gets the text and which success or 409
@@ -219,7 +219,9 @@ public class ProposalsAndComplaintsActivity extends AppCompatActivity {
 
     public void setDialogInfo() {
         ContributeAndWinDialog contributeAndWinDialog = new ContributeAndWinDialog();
-        contributeAndWinDialog.show(getSupportFragmentManager(), "TAG");
+        // After a rotation the restored dialog shows, and no second one is added.
+        if (getSupportFragmentManager().findFragmentByTag("TAG") == null)
+            contributeAndWinDialog.show(getSupportFragmentManager(), "TAG");
     }
 
     public void sendProposalOrComplaintEvent() {

@@ -483,7 +483,6 @@ public class TripsRecordingActivity extends AppCompatActivity
         // Defaults to a two-hour window ending at the current hour and minute. For example, at
         // 14:30 the window is 12:30 - 14:30, and at 00:30 it is 22:30 - 00:30.
         int startHour = (hour + 22) % 24;
-        Utils.setTime(startHour + ":" + minutes + " - " + hour + ":" + minutes);
         binding.timePickerTv.setText(
                 Utils.timePickerZeroHour(startHour)
                         + ":"
@@ -494,6 +493,8 @@ public class TripsRecordingActivity extends AppCompatActivity
                         + ":"
                         + Utils.timePickerZeroMinute(minutes)
                         + Utils.amOrPmHour(hour));
+        // Stored as shown, as a time picked in the dialog is.
+        Utils.setTime(binding.timePickerTv.getText().toString());
     }
 
     @Override
@@ -507,6 +508,15 @@ public class TripsRecordingActivity extends AppCompatActivity
         if (!Utils.getDestination().equals("")) {
             binding.destination2Tv.setText(Utils.getDestination());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The location updates that requestLocation started stop with the screen.
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     public void requestLocation() {
@@ -642,7 +652,9 @@ public class TripsRecordingActivity extends AppCompatActivity
     }
 
     public void setDialogInfo() {
-        new ContributeAndWinDialog().show(getSupportFragmentManager(), "TAG");
+        // After a rotation the restored dialog shows, and no second one is added.
+        if (getSupportFragmentManager().findFragmentByTag("TAG") == null)
+            new ContributeAndWinDialog().show(getSupportFragmentManager(), "TAG");
     }
 
     public void sendTripRecordingEvent(){

@@ -69,6 +69,11 @@ public class WeatherActivity extends AppCompatActivity {
         manager.getCurrentWeather(Utils.getPrefsString(Configuration.currentCityStringEng), Configuration.getWeatherApiKey(), Utils.getUNITS(), new ManagerCompleteListener() {
             @Override
             public void onComplete(Object object, int code) {
+                // Back is possible once the geocoding reply has closed the loading dialog, so this
+                // reply can come after the screen is gone; it then shows nothing.
+                if (isDestroyed()) {
+                    return;
+                }
                 if (code == HttpURLConnection.HTTP_OK) {
                     CurrentWeather weather = (CurrentWeather) object;
                     updateUI(weather);
@@ -81,10 +86,10 @@ public class WeatherActivity extends AppCompatActivity {
         geocoderManager.geocode(Utils.getPrefsString(Configuration.currentCityStringEng), Configuration.getGoogleApiKey(), new ManagerCompleteListener() {
             @Override
             public void onComplete(Object object, int code) {
-                // Dismissed on any response code. A geocode failure leaves the forecast list empty
-                // without telling the user.
+                // Dismissed on any response code. A geocode failure, or a place it cannot find,
+                // leaves the forecast list empty without telling the user.
                 progressDialog.dismiss();
-                if (code == HttpURLConnection.HTTP_OK) {
+                if (code == HttpURLConnection.HTTP_OK && !((GeocoderResult) object).getResults().isEmpty()) {
                     GeocoderResult data = (GeocoderResult) object;
                     getDailyWeather(data);
                 }
@@ -93,7 +98,7 @@ public class WeatherActivity extends AppCompatActivity {
     }
 
     /**
-     * Only the first geocoding result is used, and an empty result list makes get(0) throw. A
+     * Only the first geocoding result is used; the caller passes no empty result list. A
      * second loading dialog covers the forecast request. A failed forecast shows nothing.
      */
     public void getDailyWeather(GeocoderResult result) {

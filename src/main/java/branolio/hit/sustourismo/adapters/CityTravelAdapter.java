@@ -79,6 +79,9 @@ public class CityTravelAdapter extends RecyclerView.Adapter<CityTravelAdapter.Vi
 
         // Even rows show the city on the left, odd rows on the right
         if (position % 2 == 0) {
+            holder.cityRowAdapterTextViewLeft.setVisibility(View.VISIBLE);
+            holder.cityRowAdapterImageViewLeft.setVisibility(View.VISIBLE);
+            holder.cityBgLeft.setVisibility(View.VISIBLE);
             holder.cityRowAdapterTextViewLeft.setText((Utils.isGr() ? list.get(position).getNameEl() : list.get(position).getName()));
             Glide.with(context)
                     .load(list.get(position).getImgUrl())
@@ -92,6 +95,9 @@ public class CityTravelAdapter extends RecyclerView.Adapter<CityTravelAdapter.Vi
             holder.cityBgRight.setVisibility(View.GONE);
 
         } else {
+            holder.cityRowAdapterTextViewRight.setVisibility(View.VISIBLE);
+            holder.cityRowAdapterImageViewRight.setVisibility(View.VISIBLE);
+            holder.cityBgRight.setVisibility(View.VISIBLE);
             holder.cityRowAdapterTextViewRight.setText((Utils.isGr() ? list.get(position).getNameEl() : list.get(position).getName()));
             Glide.with(context)
                     .load(list.get(position).getImgUrl())

@@ -72,6 +72,9 @@ public class CountryTravelAdapter extends RecyclerView.Adapter<CountryTravelAdap
 
         // Even rows show the country on the left, odd rows on the right
         if (position % 2 == 0) {
+            holder.countryRowTextViewLeft.setVisibility(View.VISIBLE);
+            holder.countryRowImageViewLeft.setVisibility(View.VISIBLE);
+            holder.countryBgLeft.setVisibility(View.VISIBLE);
             holder.countryRowTextViewLeft.setText((Utils.isGr() ? list.get(position).getNameEl() : list.get(position).getName()));
             Glide.with(context)
                     .load(list.get(position).getImgUrl())
@@ -83,6 +86,9 @@ public class CountryTravelAdapter extends RecyclerView.Adapter<CountryTravelAdap
             holder.countryRowTextViewRight.setVisibility(View.GONE);
             holder.countryBgRight.setVisibility(View.GONE);
         } else {
+            holder.countryRowTextViewRight.setVisibility(View.VISIBLE);
+            holder.countryRowImageViewRight.setVisibility(View.VISIBLE);
+            holder.countryBgRight.setVisibility(View.VISIBLE);
             holder.countryRowTextViewRight.setText((Utils.isGr() ? list.get(position).getNameEl() : list.get(position).getName()));
             Glide.with(context)
                     .load(list.get(position).getImgUrl())

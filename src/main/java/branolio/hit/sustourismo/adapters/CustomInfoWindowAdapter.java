@@ -33,6 +33,10 @@ public class CustomInfoWindowAdapter extends Fragment {
     private GoogleMap.OnInfoWindowClickListener onInfoWindowClickListener;
 
 
+    // The framework recreates a restored fragment through this constructor.
+    public CustomInfoWindowAdapter() {
+    }
+
     public CustomInfoWindowAdapter(Context context, String title, String info, String url, Marker marker, GoogleMap.OnInfoWindowClickListener onInfoWindowClickListener) {
 
         this.context = context;

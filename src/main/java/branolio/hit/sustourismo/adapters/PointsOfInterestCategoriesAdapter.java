@@ -49,6 +49,9 @@ public class PointsOfInterestCategoriesAdapter extends RecyclerView.Adapter<Poin
         // Even positions show the left title and image and hide the right half. Odd positions do
         // the reverse.
         if (position%2 == 0){
+            holder.itemTitleLeft.setVisibility(View.VISIBLE);
+            holder.itemImgLeft.setVisibility(View.VISIBLE);
+            holder.itemBgLeft.setVisibility(View.VISIBLE);
             holder.itemTitleLeft.setText(Utils.isGr() ? list.get(position).getNameEl():list.get(position).getName());
             // No placeholder is given here, unlike the other image adapters.
             Glide.with(context).load(list.get(position).getImgUrl()).into(holder.itemImgLeft);
@@ -56,6 +59,9 @@ public class PointsOfInterestCategoriesAdapter extends RecyclerView.Adapter<Poin
             holder.itemImgRight.setVisibility(View.GONE);
             holder.itemBgRight.setVisibility(View.GONE);
         } else {
+            holder.itemTitleRight.setVisibility(View.VISIBLE);
+            holder.itemImgRight.setVisibility(View.VISIBLE);
+            holder.itemBgRight.setVisibility(View.VISIBLE);
             holder.itemTitleRight.setText(Utils.isGr() ? list.get(position).getNameEl():list.get(position).getName());
             Glide.with(context).load(list.get(position).getImgUrl()).into(holder.itemImgRight);
             holder.itemTitleLeft.setVisibility(View.GONE);

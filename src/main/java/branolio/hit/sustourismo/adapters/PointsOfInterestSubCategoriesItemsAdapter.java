@@ -56,6 +56,8 @@ public class PointsOfInterestSubCategoriesItemsAdapter extends RecyclerView.Adap
             holder.itemTitleLeft.setVisibility(View.VISIBLE);
             holder.itemImgLeft.setVisibility(View.VISIBLE);
             holder.itemBgLeft.setVisibility(View.VISIBLE);
+            holder.itemSubTitleLeft.setVisibility(View.VISIBLE);
+            holder.itemDistanceFromULeft.setVisibility(View.VISIBLE);
 
             holder.itemTitleLeft.setText( Html.fromHtml(Utils.isGr()? list.get(position).getTitleEl() : list.get(position).getTitle()));
             // The subtitle is set as plain text and is not passed through Html.fromHtml like the
@@ -80,10 +82,14 @@ public class PointsOfInterestSubCategoriesItemsAdapter extends RecyclerView.Adap
             holder.itemTitleRight.setVisibility(View.GONE);
             holder.itemImgRight.setVisibility(View.GONE);
             holder.itemBgRight.setVisibility(View.GONE);
+            holder.itemSubTitleRight.setVisibility(View.GONE);
+            holder.itemDistanceFromURight.setVisibility(View.GONE);
         } else {
             holder.itemTitleRight.setVisibility(View.VISIBLE);
             holder.itemImgRight.setVisibility(View.VISIBLE);
             holder.itemBgRight.setVisibility(View.VISIBLE);
+            holder.itemSubTitleRight.setVisibility(View.VISIBLE);
+            holder.itemDistanceFromURight.setVisibility(View.VISIBLE);
 
             holder.itemTitleRight.setText( Html.fromHtml(Utils.isGr()? list.get(position).getTitleEl() : list.get(position).getTitle()));
             holder.itemSubTitleRight.setText(Utils.isGr()? list.get(position).getSubtitleEl() : list.get(position).getSubtitle());
@@ -102,6 +108,8 @@ public class PointsOfInterestSubCategoriesItemsAdapter extends RecyclerView.Adap
             holder.itemTitleLeft.setVisibility(View.GONE);
             holder.itemImgLeft.setVisibility(View.GONE);
             holder.itemBgLeft.setVisibility(View.GONE);
+            holder.itemSubTitleLeft.setVisibility(View.GONE);
+            holder.itemDistanceFromULeft.setVisibility(View.GONE);
         }
 
         holder.itemImgLeft.setOnClickListener(new View.OnClickListener() {

@@ -50,6 +50,9 @@ public class TouristicPackagesForMainCategoryAdapter extends RecyclerView.Adapte
         if (position % 2 == 0) {//horizontal left packages alignment if item position is even
             // Greek title when Utils.isGr() is true, otherwise the default title. Glide shows the
             // login-screen background until the image arrives.
+            holder.touristicPackTvLeft.setVisibility(View.VISIBLE);
+            holder.touristicPackImgLeft.setVisibility(View.VISIBLE);
+            holder.touristicPackBgLeft.setVisibility(View.VISIBLE);
             holder.touristicPackTvLeft.setText(Utils.isGr() ? list.get(position).getTitleEl() :list.get(position).getTitle());
             Glide.with(context).load(list.get(position).getImgUrl()).placeholder(R.drawable.bg_loginscreen).into(holder.touristicPackImgLeft);
 
@@ -60,6 +63,9 @@ public class TouristicPackagesForMainCategoryAdapter extends RecyclerView.Adapte
         }
 
         else{//horizontal right packages alignment if item position is odd
+            holder.touristicPackTvRight.setVisibility(View.VISIBLE);
+            holder.touristicPackImgRight.setVisibility(View.VISIBLE);
+            holder.touristicPackBgRight.setVisibility(View.VISIBLE);
             holder.touristicPackTvRight.setText(Utils.isGr()? list.get(position).getTitleEl(): list.get(position).getTitle());
             Glide.with(context).load(list.get(position).getImgUrl()).placeholder(R.drawable.bg_loginscreen).into(holder.touristicPackImgRight);
 

@@ -51,6 +51,9 @@ public class TouristicPackagesForParticipationAdapter extends RecyclerView.Adapt
         // Even positions fill the left half, odd positions the right half; e.g. position 3 shows
         // on the right.
         if (position % 2 == 0) {//horizontal left packages alignment if item position is even
+            holder.touristicPackTvLeft.setVisibility(View.VISIBLE);
+            holder.touristicPackImgLeft.setVisibility(View.VISIBLE);
+            holder.touristicPackBgLeft.setVisibility(View.VISIBLE);
             holder.touristicPackTvLeft.setText(Utils.isGr()? list.get(position).getTitleEl(): list.get(position).getTitle());
             Glide.with(context).load(list.get(position).getImgUrl()).placeholder(R.drawable.bg_loginscreen).into(holder.touristicPackImgLeft);
 
@@ -63,6 +66,9 @@ public class TouristicPackagesForParticipationAdapter extends RecyclerView.Adapt
         }
 
         else{
+            holder.touristicPackTvRight.setVisibility(View.VISIBLE);
+            holder.touristicPackImgRight.setVisibility(View.VISIBLE);
+            holder.touristicPackBgRight.setVisibility(View.VISIBLE);
             holder.touristicPackTvRight.setText(Utils.isGr()? list.get(position).getTitleEl(): list.get(position).getTitle());
             Glide.with(context).load(list.get(position).getImgUrl()).placeholder(R.drawable.bg_loginscreen).into(holder.touristicPackImgRight);
 

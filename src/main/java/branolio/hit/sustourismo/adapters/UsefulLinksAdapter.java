@@ -56,9 +56,12 @@ public class UsefulLinksAdapter extends RecyclerView.Adapter<UsefulLinksAdapter.
         // Utils.isGr() selects the Greek title; otherwise the default title is shown.
         holder.emergServiceTv.setText(Utils.isGr() ? list.get(position).getTitleEl() : list.get(position).getTitle());
 
-        // A null image URL skips loading, so no request is made for rows without an icon.
+        // A null image URL skips loading, so no request is made for rows without an icon; a
+        // recycled row's earlier icon is cleared.
         if (list.get(position).getImgUrl() != null) {
             Glide.with(context).load(list.get(position).getImgUrl()).into(holder.emergServiceIc);
+        } else {
+            Glide.with(context).clear(holder.emergServiceIc);
         }
 
         // A null or empty phone shows "-" instead, and the whole number is underlined from 0 to

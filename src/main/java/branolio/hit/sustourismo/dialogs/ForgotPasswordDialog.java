@@ -88,6 +88,12 @@ public class ForgotPasswordDialog extends DialogFragment {
             manager.forgotPassword(Configuration.getApiKey(),binding.dialogEmailEt.getText().toString(), new ManagerCompleteListener() {
                 @Override
                 public void onComplete(Object objectResponse, int responseCode) {
+                    // Detached while the request ran (its activity was destroyed, e.g. by a
+                    // rotation): the loading dialog went with the activity, and there is no
+                    // context to show the result in.
+                    if (context == null) {
+                        return;
+                    }
                     // Dismissed first, whatever the response code, so it never stays on screen
                     // behind the result dialog.
                     loadingDialog.dismiss();

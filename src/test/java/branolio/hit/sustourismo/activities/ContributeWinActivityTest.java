@@ -99,4 +99,15 @@ public class ContributeWinActivityTest {
         assertTrue(((AppCompatActivity) user.activity()).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof MyWalletFragment);
         assertTrue(user.text("myWalletPointsVariableTv").matches("\\d+"));
     }
+
+    @Test
+    public void tappingContributeAndWinAgainKeepsOneLocationListenerUntilTheMenuCloses() {
+        UserDriver user = contributeWin().back();
+        user.tap("contributeAndWinImg").back();
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        user.activity().finish();
+        user.settle();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+    }
 }

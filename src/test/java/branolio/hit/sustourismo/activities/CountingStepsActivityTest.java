@@ -30,26 +30,59 @@ public class CountingStepsActivityTest {
         UserDriver.startBackend();
     }
 
-    @Test
-    public void stopSavesTheStepsAndReloadsListAndTotal() {
-        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
-        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+    private final Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+    private SensorManager sensors;
+
+    /** The steps screen on a device with a step counter, opened from Contribute&Win. */
+    private UserDriver stepsScreen() {
+        sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(counter);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-        UserDriver user = ContributeWinActivityTest.contributeWin().tap("contributeWinSecondImg").tap("contributeAndWinDialogBtn");
-        int total = Integer.parseInt(user.text("totalSteps"));
-        int rows = ((RecyclerView) user.view("countingStepsRecyclerView")).getAdapter().getItemCount();
+        return ContributeWinActivityTest.contributeWin().tap("contributeWinSecondImg").tap("contributeAndWinDialogBtn");
+    }
 
-        user.tap("play");
-        for (float value : new float[]{10500, 10620, 10742}) {
+    private void walk(float... counts) {
+        for (float value : counts) {
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{value}).build());
         }
+    }
+
+    private static int rows(UserDriver user) {
+        return ((RecyclerView) user.view("countingStepsRecyclerView")).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void stopSavesTheStepsAndReloadsListAndTotal() {
+        UserDriver user = stepsScreen();
+        int total = Integer.parseInt(user.text("totalSteps"));
+        int rows = rows(user);
+
+        user.tap("play");
+        walk(10500, 10620, 10742);
         assertEquals("242 steps", user.text("stepsTest"));
         user.tap("stop");
         assertEquals(String.valueOf(total + 242), user.text("totalSteps"));
-        RecyclerView list = (RecyclerView) user.view("countingStepsRecyclerView");
-        assertEquals(rows + 1, list.getAdapter().getItemCount());
+        assertEquals(rows + 1, rows(user));
         assertTrue(user.screen(), user.screen().contains("stepsVariableTv: 242"));
+    }
+
+    @Test
+    public void aSecondRecordingStoppedBeforeItsFirstStepSavesNothing() {
+        UserDriver user = stepsScreen();
+        user.tap("play");
+        walk(10500, 10600);
+        user.tap("stop");
+        int rows = rows(user);
+        user.tap("play").tap("stop");
+        assertEquals(rows, rows(user));
+    }
+
+    @Test
+    public void leavingWhileRecordingStopsTheStepCounter() {
+        UserDriver user = stepsScreen().tap("play");
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        user.tap("countingStepsBackArrow");
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 
     @Test

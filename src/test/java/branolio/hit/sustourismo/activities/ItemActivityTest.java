@@ -62,6 +62,14 @@ public class ItemActivityTest {
     }
 
     @Test
+    public void aWebsiteWithoutSchemeOpensOverHttps() {
+        UserDriver user = openItem("igo-kalamas", "Kalamas Delta", 39.553, 20.199);
+        List<Intent> started = ScreenParts.startedIntents();
+        user.tap("ic_website");
+        assertEquals("https://hikethesprotia.example", started.get(0).getDataString());
+    }
+
+    @Test
     public void missingContactValuesDimTheirIconsAndTellSo() {
         UserDriver user = openItem("igo-castle", "Igoumenitsa Castle", 39.5085, 20.27);
         assertEquals(2, ScreenParts.all(user, "itemImg").size());

@@ -91,4 +91,13 @@ public class MapsActivityStationsTest {
         user.settle();
         assertTrue(started.get(2).getDataString(), started.get(2).getDataString().startsWith("http://maps.google.com/maps?daddr=39.505800,20.263300"));
     }
+
+    @Test
+    public void bicycleStationsShowThoughBicyclesHaveNoWebsite() {
+        PointsOfInterestTest.deviceAt(39.5048, 20.2652);
+        UserDriver user = pick(39.5048, 20.2652, 3);
+        List<Marker> markers = PointsOfInterestTest.map(user).getMarkers();
+        assertEquals(3, markers.size());
+        assertEquals("Seafront bikes", markers.get(0).getTitle());
+    }
 }

@@ -1,11 +1,13 @@
 package branolio.hit.sustourismo.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -168,6 +170,41 @@ public class PointsOfInterestTest {
         assertTrue(user.screen(), user.activity() instanceof PointsOfInterestSubCategoriesAndTouristicPackagesActivity);
         assertEquals(user.activity().getString(R.string.touristicPackagesTitle), ((TextView) user.view("pointsOfInterestSubCategoriesTv")).getText().toString());
         assertEquals(2, ((RecyclerView) user.view("recyclerView")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void rowsReusedForTheOtherSideShowOnlyTheirOwnEventOrPackage() {
+        deviceAt(39.5048, 20.2652);
+        UserDriver user = InformationAboutCityActivityTest.openCityInformation("igoumenitsa", "Igoumenitsa");
+        InformationAboutCityActivityTest.tapCategory(user, 0);
+        ScreenParts.tap(user, ScreenParts.all(user, "pointOfInterestImg").get(0));
+        assertFalse(ScreenParts.showsWhenReused(user, "recyclerView", 0, 1, "itemSubTitleLeft"));
+        assertFalse(ScreenParts.showsWhenReused(user, "recyclerView", 1, 0, "itemDistanceFromURight"));
+        user.back().back();
+        InformationAboutCityActivityTest.tapCategory(user, 2);
+        assertTrue(ScreenParts.showsWhenReused(user, "recyclerView", 0, 1, "touristicPackTvRight"));
+        assertTrue(ScreenParts.showsWhenReused(user, "recyclerView", 1, 0, "touristicPackImgLeft"));
+    }
+
+    @Test
+    public void aPackageWebsiteWithoutSchemeOpensOverHttps() {
+        UserDriver user = InformationAboutCityActivityTest.openCityInformation("igoumenitsa", "Igoumenitsa");
+        InformationAboutCityActivityTest.tapCategory(user, 2);
+        ScreenParts.tap(user, "recyclerView", 1, "touristicPackImgRight");
+        List<Intent> started = ScreenParts.startedIntents();
+        user.tap("ic_website");
+        assertEquals("https://homecooking-thesprotia.example", started.get(0).getDataString());
+    }
+
+    @Test
+    public void leavingTheListStopsItsLocationUpdates() {
+        deviceAt(39.5048, 20.2652);
+        UserDriver user = InformationAboutCityActivityTest.openCityInformation("igoumenitsa", "Igoumenitsa");
+        InformationAboutCityActivityTest.tapCategory(user, 3);
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        user.back();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -29,6 +29,18 @@ final class ScreenParts {
         return row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName()));
     }
 
+    /** Whether a view of a row shows after scrolling reuses the row bound at 'from' for 'to'. */
+    @SuppressWarnings("unchecked")
+    static boolean showsWhenReused(UserDriver user, String listId, int from, int to, String idName) {
+        RecyclerView list = (RecyclerView) user.view(listId);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(from));
+        adapter.bindViewHolder(holder, from);
+        adapter.bindViewHolder(holder, to);
+        View row = holder.itemView;
+        return row.findViewById(row.getResources().getIdentifier(idName, "id", row.getContext().getPackageName())).getVisibility() == View.VISIBLE;
+    }
+
     static void tap(UserDriver user, String listId, int position, String idName) {
         tap(user, in(user, listId, position, idName));
     }

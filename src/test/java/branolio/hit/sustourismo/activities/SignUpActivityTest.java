@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.UUID;
 
 /** J4: creating an account from the login screen. */
@@ -80,6 +81,14 @@ public class SignUpActivityTest {
         assertEquals("Female", ((Spinner) user.view("userGenderSpinner")).getSelectedItem());
         assertEquals("Belgrade", ((Spinner) user.view("userCitySpinner")).getSelectedItem());
         assertEquals("29", user.text("userAge"));
+    }
+
+    @Test
+    public void citiesThatHaveNotArrivedAreAskedForAgain() {
+        UserDriver user = new UserDriver().launch().tap("welcomeTv");
+        Utils.setCities(new ArrayList<>());
+        user.tap("createAccButton");
+        assertEquals(5, ((Spinner) user.view("cityOfResidenceSpinner")).getCount());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package branolio.hit.sustourismo.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
+
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -41,7 +42,7 @@ public class SplashActivityTest {
 
     @Before
     public void freshProcess() {
-        Utils.setCities(null);
+        Utils.setCities(new ArrayList<>());
         Utils.setInitialSettings(null);
     }
 
@@ -68,6 +69,16 @@ public class SplashActivityTest {
         UserDriver user = new UserDriver().launch().tap("getStartedTv");
         assertTrue(user.activity() instanceof SplashActivity);
         assertEquals("Please check your internet connection.", ((TextView) user.view("content_text")).getText().toString());
-        assertNull(Utils.getCities());
+        assertTrue(Utils.getCities().isEmpty());
+    }
+
+    @Test
+    public void aDeviceWithoutMobileTelephonyStartsOverWifi() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        UserDriver user = new UserDriver().launch().tap("getStartedTv");
+        assertTrue(user.screen(), user.activity() instanceof LoginActivity);
     }
 }

@@ -73,6 +73,16 @@ public class TravelActivityTest {
     }
 
     @Test
+    public void rowsReusedForTheOtherSideShowTheirCountryOrCity() {
+        UserDriver user = new UserDriver().launch().tap("getStartedTv").tap("continueWithounLoginBtn");
+        assertTrue(ScreenParts.showsWhenReused(user, "recyclerView", 0, 1, "countryRowImageViewRight"));
+        assertTrue(ScreenParts.showsWhenReused(user, "recyclerView", 1, 0, "countryRowTextViewLeft"));
+        ScreenParts.tap(user, "recyclerView", 0, "countryRowImageViewLeft");
+        assertTrue(ScreenParts.showsWhenReused(user, "recyclerView", 0, 1, "cityRowTextViewRight"));
+        assertTrue(ScreenParts.showsWhenReused(user, "recyclerView", 1, 0, "cityRowImageViewLeft"));
+    }
+
+    @Test
     public void loggedInChoiceIsReportedAsTheVisitedCity() throws Exception {
         String email = "traveller" + System.nanoTime() + "@sustourismo.local";
         backendCall("POST", "api/v1/signup", Configuration.getApiKey(), "{\"email\":\"" + email + "\",\"password\":\"walk1234\",\"gender\":\"female\",\"age\":\"30\",\"cityOfResidence\":\"corfu\"}");

@@ -2,10 +2,13 @@ package branolio.hit.sustourismo.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -19,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -111,17 +115,28 @@ public class TripsRecordingActivityTest {
     public void justAfterMidnightTheDefaultTimeStartsTwoHoursEarlierOnTheClock() {
         TimeZone zone = TimeZone.getDefault();
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        int toHalfPastMidnight = 30 - utc.get(Calendar.HOUR_OF_DAY) * 60 - utc.get(Calendar.MINUTE);
-        int offset = toHalfPastMidnight < -12 * 60 ? toHalfPastMidnight + 24 * 60 : toHalfPastMidnight;
+        int toFivePastMidnight = 5 - utc.get(Calendar.HOUR_OF_DAY) * 60 - utc.get(Calendar.MINUTE);
+        int offset = toFivePastMidnight < -12 * 60 ? toFivePastMidnight + 24 * 60 : toFivePastMidnight;
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
         try {
             UserDriver user = ContributeWinActivityTest.logIn();
             user.start(new Intent(user.activity(), TripsRecordingActivity.class));
             assertTrue(user.text("timePickerTv"), user.text("timePickerTv").matches("22:\\d\\dpm - 00:\\d\\dam"));
-            assertTrue(Utils.getTime(), Utils.getTime().matches("22:\\d+ - 0:\\d+"));
+            assertEquals(user.text("timePickerTv"), Utils.getTime());
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void leavingTheFormStopsItsLocationUpdates() {
+        PointsOfInterestTest.deviceAt(39.5048, 20.2652);
+        UserDriver user = ContributeWinActivityTest.logIn();
+        user.start(new Intent(user.activity(), TripsRecordingActivity.class)).tap("contributeAndWinDialogBtn");
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        user.back();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -1,18 +1,26 @@
 package branolio.hit.sustourismo.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import branolio.hit.sustourismo.Configuration;
+import branolio.hit.sustourismo.R;
 import branolio.hit.sustourismo.UserDriver;
+import branolio.hit.sustourismo.Utils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -46,5 +54,25 @@ public class WeatherActivityTest {
         assertEquals("-7\u00B0C", text(user, 0, "weatherDayMinTemp"));
         assertEquals("0\u00B0C", text(user, 1, "weatherDayMaxTemp"));
         assertEquals("-6\u00B0C", text(user, 1, "weatherDayMinTemp"));
+    }
+
+    @Test
+    public void aCityTheGeocoderCannotPlaceShowsTheErrorAndNoForecast() {
+        Utils.setPrefsString(Configuration.currentCityString, "Atlantis");
+        Utils.setPrefsString(Configuration.currentCityStringEng, "Atlantis");
+        UserDriver user = new UserDriver().start(new Intent(RuntimeEnvironment.getApplication(), WeatherActivity.class));
+        assertEquals("Please check your internet connection.", user.text("content_text"));
+        assertNull(((RecyclerView) user.view("dailyWeatherRecycler")).getAdapter());
+    }
+
+    @Test
+    public void leavingBeforeTheWeatherArrivesLoadsNothingIntoTheClosedScreen() {
+        Utils.setPrefsString(Configuration.currentCityString, "Novi Sad");
+        Utils.setPrefsString(Configuration.currentCityStringEng, "Novi Sad");
+        UserDriver user = new UserDriver();
+        ActivityController<WeatherActivity> screen = Robolectric.buildActivity(WeatherActivity.class).create();
+        screen.destroy();
+        user.settle();
+        assertEquals("", ((TextView) screen.get().findViewById(R.id.currentTemp)).getText().toString());
     }
 }

@@ -5,15 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
+import branolio.hit.sustourismo.R;
 import branolio.hit.sustourismo.UserDriver;
+import branolio.hit.sustourismo.activities.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J3: asking for a new password from the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +36,11 @@ public class ForgotPasswordDialogTest {
 
 
     private static Object forgotPasswordDialog(UserDriver user) {
-        return ((AppCompatActivity) user.activity()).getSupportFragmentManager().findFragmentByTag("TAG");
+        return forgotPasswordDialogOf(user.activity());
+    }
+
+    private static Object forgotPasswordDialogOf(Object activity) {
+        return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentByTag("TAG");
     }
 
     @Test
@@ -59,5 +69,19 @@ public class ForgotPasswordDialogTest {
         user.tap("forgotPass").tap("dialogSendBtn");
         assertEquals("Please enter your email.", user.text("content_text"));
         assertNotNull(forgotPasswordDialog(user));
+    }
+
+    @Test
+    public void turningTheScreenWhileTheRequestRunsKeepsTheDialog() {
+        UserDriver waiting = new UserDriver();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        login.get().findViewById(R.id.forgotPass).performClick();
+        waiting.settle();
+        DialogFragment dialog = (DialogFragment) forgotPasswordDialogOf(login.get());
+        ((EditText) dialog.getDialog().findViewById(R.id.dialogEmailEt)).setText("demo@sustourismo.local");
+        dialog.getDialog().findViewById(R.id.dialogSendBtn).performClick();
+        login.recreate();
+        waiting.settle();
+        assertNotNull(forgotPasswordDialogOf(login.get()));
     }
 }

@@ -38,15 +38,15 @@ public class CityMainCategory {
     String id;
 
     /**
-     * Sorts by order, ascending. If either order is null, compareTo throws and the catch returns
-     * 0, so that pair counts as equal.
+     * Sorts by order, ascending. If either order is null, compareTo throws and the catch puts
+     * the null order last, so that every pair compares the same way in any sort.
      */
     public static Comparator<CityMainCategory> ordering = new Comparator<CityMainCategory>() {
         public int compare(CityMainCategory o1, CityMainCategory o2) {
             try {
                 return o1.getOrder().compareTo(o2.getOrder());
             }catch (Exception e){
-                return 0;
+                return o1.getOrder() == null ? (o2.getOrder() == null ? 0 : 1) : -1;
             }
         }
     };

@@ -50,15 +50,15 @@ public class PointOfInterestCategory {
     }
 
     /**
-     * Sorts by order, ascending. A null order on either side makes compareTo throw, and the pair
-     * then compares as equal.
+     * Sorts by order, ascending. A null order on either side makes compareTo throw, and the null
+     * order then sorts last.
      */
     public static Comparator<PointOfInterestCategory> ordering = new Comparator<PointOfInterestCategory>() {
         public int compare(PointOfInterestCategory o1, PointOfInterestCategory o2) {
             try {
             return o1.getOrder().compareTo(o2.getOrder());
         }catch (Exception e){
-            return 0;
+            return o1.getOrder() == null ? (o2.getOrder() == null ? 0 : 1) : -1;
         }}
     };
 

@@ -13,14 +13,14 @@ public class PointOfInterestSubCategory {
     private Integer order;
 
     /**
-     * Sorts by order, ascending. A null order on either side makes the pair compare as equal.
+     * Sorts by order, ascending. A null order sorts last.
      */
     public static Comparator<PointOfInterestSubCategory> ordering = new Comparator<PointOfInterestSubCategory>() {
         public int compare(PointOfInterestSubCategory o1, PointOfInterestSubCategory o2) {
             try {
                 return o1.getOrder().compareTo(o2.getOrder());
             } catch (Exception e) {
-                return 0;
+                return o1.getOrder() == null ? (o2.getOrder() == null ? 0 : 1) : -1;
             }
         }
     };

@@ -17,14 +17,14 @@ public class Question {
     Integer order;
 
     /**
-     * Sorts by order, ascending. A null order on either side makes the pair compare as equal.
+     * Sorts by order, ascending. A null order sorts last.
      */
     public static Comparator<Question> ordering = new Comparator<Question>() {
         public int compare(Question o1, Question o2) {
             try {
                 return o1.order.compareTo(o2.order);
             } catch (Exception e) {
-                return 0;
+                return o1.order == null ? (o2.order == null ? 0 : 1) : -1;
             }
         }
     };
