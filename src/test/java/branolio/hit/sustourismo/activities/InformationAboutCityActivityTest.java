@@ -1,6 +1,8 @@
 package branolio.hit.sustourismo.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import branolio.hit.sustourismo.Configuration;
 import branolio.hit.sustourismo.UserDriver;
@@ -108,5 +113,23 @@ public class InformationAboutCityActivityTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals("tel:+302665099460", dial.getDataString());
+    }
+
+    @Test
+    public void aLinkWithoutIconShowsNoneInARowReusedFromALinkWithOne() {
+        UserDriver user = openCityInformation("igoumenitsa", "Igoumenitsa");
+        tapCategory(user, 5);
+        RecyclerView list = (RecyclerView) user.view("usefulLinksRecyclerView");
+        RecyclerView.Adapter<RecyclerView.ViewHolder> links = list.getAdapter();
+        RecyclerView.ViewHolder row = links.createViewHolder(list, 0);
+        ImageView icon = row.itemView.findViewById(branolio.hit.sustourismo.R.id.emergServiceIc);
+        links.bindViewHolder(row, 0);
+        for (int i = 0; i < 100 && icon.getDrawable() == null; i++) {
+            user.settle();
+        }
+        assertNotNull(icon.getDrawable());
+        links.bindViewHolder(row, 3);
+        user.settle();
+        assertNull(icon.getDrawable());
     }
 }
