@@ -10,6 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 
+import branolio.hit.sustourismo.dialogs.Dialogs;
+import branolio.hit.sustourismo.utils.managers.Manager;
+
 import branolio.hit.sustourismo.utils.models.BonusModel;
 import branolio.hit.sustourismo.utils.models.City;
 import branolio.hit.sustourismo.utils.models.CityMainCategory;
@@ -405,6 +408,23 @@ public  class Utils {
 
     public static void setCities(ArrayList<City> cities) {
         Utils.cities = cities;
+    }
+
+    /**
+     * Splash asks for the cities without waiting for them. When none have arrived (slow or
+     * failed), a screen that lists them asks again here, and fill runs once they come.
+     */
+    public static void askForCitiesIfNoneArrived(Context context, Runnable fill) {
+        if (cities.isEmpty()) {
+            new Manager().getAllCities(Configuration.getApiKey(), (object, status) -> {
+                if (status == 200) {
+                    setCities((ArrayList) object);
+                    fill.run();
+                } else {
+                    Dialogs.connectionErrorDialog(context);
+                }
+            });
+        }
     }
 
     public static String getCurrentDate() {

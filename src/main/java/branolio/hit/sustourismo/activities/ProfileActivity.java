@@ -51,20 +51,7 @@ public class ProfileActivity extends AppCompatActivity {
 
     public void initialize() {
         setSpinners();
-        // As on sign-up: cities that have not arrived from Splash are asked for again here.
-        if (Utils.getCities().isEmpty()) {
-            new Manager().getAllCities(Configuration.getApiKey(), new ManagerCompleteListener() {
-                @Override
-                public void onComplete(Object object, int status) {
-                    if (status == 200) {
-                        Utils.setCities((ArrayList) object);
-                        setSpinners();
-                    } else {
-                        Dialogs.connectionErrorDialog(ProfileActivity.this);
-                    }
-                }
-            });
-        }
+        Utils.askForCitiesIfNoneArrived(this, this::setSpinners);
         binding.profileLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -48,21 +48,7 @@ public class SignUpActivity extends AppCompatActivity {
         // Tells TermsActivity it was opened from sign-up, so its agree button is shown.
         Utils.inSettings = false;
         setSpinners();
-        // Splash asks for the cities without waiting for them; when none have arrived (slow or
-        // failed), they are asked for again and the spinners filled once they come.
-        if (getCities().isEmpty()) {
-            new Manager().getAllCities(Configuration.getApiKey(), new ManagerCompleteListener() {
-                @Override
-                public void onComplete(Object object, int status) {
-                    if (status == 200) {
-                        Utils.setCities((ArrayList) object);
-                        setSpinners();
-                    } else {
-                        Dialogs.connectionErrorDialog(SignUpActivity.this);
-                    }
-                }
-            });
-        }
+        Utils.askForCitiesIfNoneArrived(this, this::setSpinners);
         binding.signUpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
