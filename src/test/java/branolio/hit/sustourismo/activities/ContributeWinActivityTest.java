@@ -104,10 +104,9 @@ public class ContributeWinActivityTest {
     public void tappingContributeAndWinAgainKeepsOneLocationListenerUntilTheMenuCloses() {
         UserDriver user = contributeWin().back();
         user.tap("contributeAndWinImg").back();
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        assertEquals(1, ScreenParts.locationListeners().size());
         user.activity().finish();
         user.settle();
-        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        assertTrue(ScreenParts.locationListeners().isEmpty());
     }
 }

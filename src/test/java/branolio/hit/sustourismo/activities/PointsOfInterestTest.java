@@ -54,6 +54,14 @@ public class PointsOfInterestTest {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
+    /** Igoumenitsa's points of interest, the category at this index opened. */
+    private static UserDriver subcategoriesOf(int category) {
+        UserDriver user = InformationAboutCityActivityTest.openCityInformation("igoumenitsa", "Igoumenitsa");
+        InformationAboutCityActivityTest.tapCategory(user, 0);
+        ScreenParts.tap(user, ScreenParts.all(user, "pointOfInterestImg").get(category));
+        return user;
+    }
+
     /** The map a MapsActivity shows. */
     static GoogleMap map(UserDriver user) {
         List<GoogleMap> maps = new ArrayList<>();
@@ -109,9 +117,7 @@ public class PointsOfInterestTest {
     @Test
     public void subcategoryWithoutEventsSaysSoAndHasNothingToMap() {
         deviceAt(39.5048, 20.2652);
-        UserDriver user = InformationAboutCityActivityTest.openCityInformation("igoumenitsa", "Igoumenitsa");
-        InformationAboutCityActivityTest.tapCategory(user, 0);
-        ScreenParts.tap(user, ScreenParts.all(user, "pointOfInterestImg").get(1));
+        UserDriver user = subcategoriesOf(1);
         ScreenParts.tap(user, "recyclerView", 2, "pointsOfInterestSubCategoriesImgLeft");
         assertEquals("Caves", ((TextView) user.view("pointsOfInterestSubCategoriesTv")).getText().toString());
         assertEquals(0, ((RecyclerView) user.view("recyclerView")).getAdapter().getItemCount());
@@ -124,9 +130,7 @@ public class PointsOfInterestTest {
     public void withoutALocationFixNoDistanceShows() {
         Utils.setLatitude(0.0);
         Utils.setLongitude(0.0);
-        UserDriver user = InformationAboutCityActivityTest.openCityInformation("igoumenitsa", "Igoumenitsa");
-        InformationAboutCityActivityTest.tapCategory(user, 0);
-        ScreenParts.tap(user, ScreenParts.all(user, "pointOfInterestImg").get(0));
+        UserDriver user = subcategoriesOf(0);
         assertEquals(2, ((RecyclerView) user.view("recyclerView")).getAdapter().getItemCount());
         assertEquals("", text(user, 0, "itemDistanceFromULeft", "itemDistanceFromURight"));
         assertEquals(View.GONE, user.view("noResultsTv").getVisibility());
@@ -175,9 +179,7 @@ public class PointsOfInterestTest {
     @Test
     public void rowsReusedForTheOtherSideShowOnlyTheirOwnEventOrPackage() {
         deviceAt(39.5048, 20.2652);
-        UserDriver user = InformationAboutCityActivityTest.openCityInformation("igoumenitsa", "Igoumenitsa");
-        InformationAboutCityActivityTest.tapCategory(user, 0);
-        ScreenParts.tap(user, ScreenParts.all(user, "pointOfInterestImg").get(0));
+        UserDriver user = subcategoriesOf(0);
         assertFalse(ScreenParts.showsWhenReused(user, "recyclerView", 0, 1, "itemSubTitleLeft"));
         assertFalse(ScreenParts.showsWhenReused(user, "recyclerView", 1, 0, "itemDistanceFromURight"));
         user.back().back();
@@ -201,10 +203,9 @@ public class PointsOfInterestTest {
         deviceAt(39.5048, 20.2652);
         UserDriver user = InformationAboutCityActivityTest.openCityInformation("igoumenitsa", "Igoumenitsa");
         InformationAboutCityActivityTest.tapCategory(user, 3);
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        assertEquals(1, ScreenParts.locationListeners().size());
         user.back();
-        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        assertTrue(ScreenParts.locationListeners().isEmpty());
     }
 
     @Test

@@ -1,7 +1,10 @@
 package branolio.hit.sustourismo.activities;
 
 import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +14,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import branolio.hit.sustourismo.UserDriver;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +73,11 @@ final class ScreenParts {
                 collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
+    }
+
+    /** The listeners the app has registered for location updates. */
+    static List<LocationListener> locationListeners() {
+        return Shadows.shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners();
     }
 
     /** From now on, every intent the app starts for another app (browser, dialer, mail, navigation). */

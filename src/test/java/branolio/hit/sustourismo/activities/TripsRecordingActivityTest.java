@@ -2,13 +2,10 @@ package branolio.hit.sustourismo.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -22,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -133,10 +129,9 @@ public class TripsRecordingActivityTest {
         PointsOfInterestTest.deviceAt(39.5048, 20.2652);
         UserDriver user = ContributeWinActivityTest.logIn();
         user.start(new Intent(user.activity(), TripsRecordingActivity.class)).tap("contributeAndWinDialogBtn");
-        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        assertEquals(1, ScreenParts.locationListeners().size());
         user.back();
-        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        assertTrue(ScreenParts.locationListeners().isEmpty());
     }
 
     @Test

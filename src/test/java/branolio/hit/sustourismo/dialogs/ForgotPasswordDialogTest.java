@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,7 +40,7 @@ public class ForgotPasswordDialogTest {
         return forgotPasswordDialogOf(user.activity());
     }
 
-    private static Object forgotPasswordDialogOf(Object activity) {
+    private static Object forgotPasswordDialogOf(Activity activity) {
         return ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentByTag("TAG");
     }
 
