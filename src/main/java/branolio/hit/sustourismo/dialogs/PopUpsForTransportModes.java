@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import branolio.hit.sustourismo.R;
 import branolio.hit.sustourismo.Utils;
 import branolio.hit.sustourismo.databinding.DialogPopupsForTransportModesBinding;
-import branolio.hit.sustourismo.utils.models.StationType;
 
 /**
  * Bottom-sheet themed pop-up with one text and an OK button. The text is chosen when the view is
@@ -40,10 +39,9 @@ public class PopUpsForTransportModes extends DialogFragment {
         if(Utils.getIsIX()){
             binding.transportInfoPopUpTv.setText(context.getString(R.string.ixPopUp));
         } else {
-            // The entry at getPositionOfTransportMode() must exist and be a StationType, or the
-            // index or the cast throws. isGr() selects the Greek extra information over the
-            // default one.
-            binding.transportInfoPopUpTv.setText(Utils.isGr() ? ((StationType) Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode())).getExtraInformationEl() : ((StationType) Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode())).getExtraInformation());
+            // The entry at getPositionOfTransportMode() must exist, or the index throws. isGr()
+            // selects the Greek extra information over the default one.
+            binding.transportInfoPopUpTv.setText(Utils.isGr() ? Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode()).getExtraInformationEl() : Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode()).getExtraInformation());
         }
         initialize();
         return binding.getRoot();
