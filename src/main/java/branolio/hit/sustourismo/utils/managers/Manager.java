@@ -53,12 +53,12 @@ public class Manager {
      * Delivers the User parsed from the login reply. A rejected login arrives as a null body with
      * the server's status code, not as -1.
      */
-    public void login(String acceptLanguage, String email, String password, final ManagerCompleteListener managerCompleteListener) {
+    public void login(String token, String email, String password, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // User is built here from email and password only. Other methods in this class build User
         // with one, three or seven arguments, so the number and order of arguments decide which
         // fields are filled.
-        Call<User> call = apiInterface.login(acceptLanguage, new User(email, password));
+        Call<User> call = apiInterface.login(token, new User(email, password));
         // enqueue runs the request off the calling thread, and Retrofit invokes exactly one of the
         // two callbacks below. The Call is not returned to the caller, so a request started here
         // cannot be cancelled from outside.
@@ -84,12 +84,12 @@ public class Manager {
         });
     }
 
-    public void signUp(String acceptLanguage, String name, String surname, String email, String password, String phone, String countryCode, Boolean acceptNewsletter, final ManagerCompleteListener managerCompleteListener) {
+    public void signUp(String token, String name, String surname, String email, String password, String phone, String countryCode, Boolean acceptNewsletter, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // The seven values are matched to the constructor by position. Swapping two of the Strings
         // would still compile and silently send the wrong fields, so keep this order identical to
         // the User constructor.
-        Call<User> call = apiInterface.signUp(acceptLanguage, new User(name, surname, email, password, phone, countryCode, acceptNewsletter));
+        Call<User> call = apiInterface.signUp(token, new User(name, surname, email, password, phone, countryCode, acceptNewsletter));
         call.enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
@@ -103,9 +103,9 @@ public class Manager {
         });
     }
 
-    public void logout(String acceptLanguage, final ManagerCompleteListener managerCompleteListener) {
+    public void logout(String token, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<User> call = apiInterface.logout(acceptLanguage);
+        Call<User> call = apiInterface.logout(token);
         call.enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
@@ -119,9 +119,9 @@ public class Manager {
         });
     }
 
-    public void deleteAccRequest(String acceptLanguage, final ManagerCompleteListener managerCompleteListener) {
+    public void deleteAccRequest(String token, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<User> call = apiInterface.deleteAccRequest(acceptLanguage);
+        Call<User> call = apiInterface.deleteAccRequest(token);
         call.enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
@@ -139,12 +139,12 @@ public class Manager {
     ** Manages retrieving all countries from the API and returns a list of Country objects which contain whatever
     ** information requested in the associated API method.
     **
-    ** @param acceptLanguage -> A string containing the HTTP Accept-Language header in order to retrieve localized data
+    ** @param token -> A string containing the HTTP authorization header: the app key or the user's token
     ** @param managerCompleteListener -> A listener for handling the response
     */
-    public void getAllCountries(String acceptLanguage, final ManagerCompleteListener managerCompleteListener) {
+    public void getAllCountries(String token, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<ArrayList<Country>> call = apiInterface.getAllCountries(acceptLanguage);
+        Call<ArrayList<Country>> call = apiInterface.getAllCountries(token);
         call.enqueue(new Callback<ArrayList<Country>>() {
             @Override
             public void onResponse(Call<ArrayList<Country>> call, Response<ArrayList<Country>> response) {
@@ -158,9 +158,9 @@ public class Manager {
         });
     }
 
-    public void getAllCities(String acceptLanguage, final ManagerCompleteListener managerCompleteListener) {
+    public void getAllCities(String token, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<ArrayList<City>> call = apiInterface.getAllCities(acceptLanguage);
+        Call<ArrayList<City>> call = apiInterface.getAllCities(token);
         call.enqueue(new Callback<ArrayList<City>>() {
             @Override
             public void onResponse(Call<ArrayList<City>> call, Response<ArrayList<City>> response) {
@@ -174,11 +174,11 @@ public class Manager {
         });
     }
 
-    public void getSingleCity(String acceptLanguage, String cityID, final ManagerCompleteListener managerCompleteListener) {
+    public void getSingleCity(String token, String cityID, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // The request used is getCityMainCategories, and its reply is parsed as one City, so a
         // single City is what the listener receives.
-        Call<City> call = apiInterface.getCityMainCategories(acceptLanguage, cityID);
+        Call<City> call = apiInterface.getCityMainCategories(token, cityID);
         call.enqueue(new Callback<City>() {
             @Override
             public void onResponse(Call<City> call, Response<City> response) {
@@ -192,11 +192,11 @@ public class Manager {
         });
     }
 
-    public void getCityEvents(String acceptLanguage, String cityID, String date, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
+    public void getCityEvents(String token, String cityID, String date, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // getCityEvents and getCityEventsWithCategory take identical arguments and differ only in
         // the ApiInterface endpoint they call.
-        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getCityEvents(acceptLanguage, cityID, date, latPoint, lonPoint);
+        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getCityEvents(token, cityID, date, latPoint, lonPoint);
         call.enqueue(new Callback<ArrayList<PointOfInterestSubCategoryItem>>() {
             @Override
             public void onResponse(Call<ArrayList<PointOfInterestSubCategoryItem>> call, Response<ArrayList<PointOfInterestSubCategoryItem>> response) {
@@ -210,9 +210,9 @@ public class Manager {
         });
     }
 
-    public void getCityEventsWithCategory(String acceptLanguage, String cityID, String date, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
+    public void getCityEventsWithCategory(String token, String cityID, String date, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getCityEventsWithCategory(acceptLanguage, cityID, date, latPoint, lonPoint);
+        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getCityEventsWithCategory(token, cityID, date, latPoint, lonPoint);
         call.enqueue(new Callback<ArrayList<PointOfInterestSubCategoryItem>>() {
             @Override
             public void onResponse(Call<ArrayList<PointOfInterestSubCategoryItem>> call, Response<ArrayList<PointOfInterestSubCategoryItem>> response) {
@@ -226,9 +226,9 @@ public class Manager {
         });
     }
 
-    public void getSingleCityEvent(String acceptLanguage, String eventId, final ManagerCompleteListener managerCompleteListener) {
+    public void getSingleCityEvent(String token, String eventId, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<PointOfInterestSubCategoryItem> call = apiInterface.getSingleCityEvent(acceptLanguage, eventId);
+        Call<PointOfInterestSubCategoryItem> call = apiInterface.getSingleCityEvent(token, eventId);
         call.enqueue(new Callback<PointOfInterestSubCategoryItem>() {
             @Override
             public void onResponse(Call<PointOfInterestSubCategoryItem> call, Response<PointOfInterestSubCategoryItem> response) {
@@ -242,9 +242,9 @@ public class Manager {
         });
     }
 
-    public void getTouristicPackages(String acceptLanguage, String cityID, String date, final ManagerCompleteListener managerCompleteListener) {
+    public void getTouristicPackages(String token, String cityID, String date, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<ArrayList<TouristicPackage>> call = apiInterface.getTouristicPackages(acceptLanguage, cityID, date);
+        Call<ArrayList<TouristicPackage>> call = apiInterface.getTouristicPackages(token, cityID, date);
         call.enqueue(new Callback<ArrayList<TouristicPackage>>() {
             @Override
             public void onResponse(Call<ArrayList<TouristicPackage>> call, Response<ArrayList<TouristicPackage>> response) {
@@ -258,9 +258,9 @@ public class Manager {
         });
     }
 
-    public void getTouristicPackagesForParticipation(String acceptLanguage, String city_id, final ManagerCompleteListener managerCompleteListener) {
+    public void getTouristicPackagesForParticipation(String token, String city_id, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<ArrayList<TouristicPackage>> call = apiInterface.getTouristicPackagesForParticipation(acceptLanguage, city_id);
+        Call<ArrayList<TouristicPackage>> call = apiInterface.getTouristicPackagesForParticipation(token, city_id);
         call.enqueue(new Callback<ArrayList<TouristicPackage>>() {
             @Override
             public void onResponse(Call<ArrayList<TouristicPackage>> call, Response<ArrayList<TouristicPackage>> response) {
@@ -318,10 +318,10 @@ public class Manager {
         });
     }
 
-    public void setCityVisited(String acceptLanguage, String cityID, final ManagerCompleteListener managerCompleteListener) {
+    public void setCityVisited(String token, String cityID, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // CityVisited is built from the city id alone.
-        Call<CityVisited> call = apiInterface.setCityVisited(acceptLanguage, new CityVisited(cityID));
+        Call<CityVisited> call = apiInterface.setCityVisited(token, new CityVisited(cityID));
         call.enqueue(new Callback<CityVisited>() {
             @Override
             public void onResponse(Call<CityVisited> call, Response<CityVisited> response) {
@@ -335,11 +335,11 @@ public class Manager {
         });
     }
 
-    public void profileChanges(String acceptLanguage, String name, String surname, String phone, final ManagerCompleteListener managerCompleteListener) {
+    public void profileChanges(String token, String name, String surname, String phone, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // Profile edits send only name, surname and phone, in that order. Email and password are
         // not part of this request body.
-        Call<User> call = apiInterface.profileChanges(acceptLanguage, new User(name, surname, phone));
+        Call<User> call = apiInterface.profileChanges(token, new User(name, surname, phone));
         call.enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
@@ -353,9 +353,9 @@ public class Manager {
         });
     }
 
-    public void getProfile(String acceptLanguage, final ManagerCompleteListener managerCompleteListener) {
+    public void getProfile(String token, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<User> call = apiInterface.getProfile(acceptLanguage);
+        Call<User> call = apiInterface.getProfile(token);
         call.enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
@@ -369,11 +369,11 @@ public class Manager {
         });
     }
 
-    public void proposalOrComplaint(String acceptLanguage, String type, String subject, String message, String firstName, String surname, String email, final ManagerCompleteListener managerCompleteListener) {
+    public void proposalOrComplaint(String token, String type, String subject, String message, String firstName, String surname, String email, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // ProposalOrComplaintModel takes six Strings in this order. A mismatch would compile
         // without error and send the wrong fields.
-        Call<ProposalOrComplaintModel> call = apiInterface.proposalOrComplaint(acceptLanguage, new ProposalOrComplaintModel(type, subject, message, firstName, surname, email));
+        Call<ProposalOrComplaintModel> call = apiInterface.proposalOrComplaint(token, new ProposalOrComplaintModel(type, subject, message, firstName, surname, email));
         call.enqueue(new Callback<ProposalOrComplaintModel>() {
             @Override
             public void onResponse(Call<ProposalOrComplaintModel> call, Response<ProposalOrComplaintModel> response) {
@@ -387,11 +387,11 @@ public class Manager {
         });
     }
 
-    public void getStationTypes(String acceptLanguage, String city_id, Boolean for_urban_module, final ManagerCompleteListener managerCompleteListener) {
+    public void getStationTypes(String token, String city_id, Boolean for_urban_module, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // ApiInterface names this endpoint getStationType, in the singular, although the parsed
         // result is a list of StationType.
-        Call<ArrayList<StationType>> call = apiInterface.getStationType(acceptLanguage, city_id, for_urban_module);
+        Call<ArrayList<StationType>> call = apiInterface.getStationType(token, city_id, for_urban_module);
         call.enqueue(new Callback<ArrayList<StationType>>() {
             @Override
             public void onResponse(Call<ArrayList<StationType>> call, Response<ArrayList<StationType>> response) {
@@ -405,11 +405,11 @@ public class Manager {
         });
     }
 
-    public void getStationsForUrban(String acceptLanguage, String city_id, Double latPoint, Double lonPoint, String type, Boolean for_urban_module, String radius, final ManagerCompleteListener managerCompleteListener) {
+    public void getStationsForUrban(String token, String city_id, Double latPoint, Double lonPoint, String type, Boolean for_urban_module, String radius, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // Both station requests parse the reply as one Station object rather than an ArrayList, so
         // the listener receives a single Station. radius is a String and is forwarded as given.
-        Call<Station> call = apiInterface.getStationsForUrban(acceptLanguage, city_id, latPoint, lonPoint, type, for_urban_module, radius);
+        Call<Station> call = apiInterface.getStationsForUrban(token, city_id, latPoint, lonPoint, type, for_urban_module, radius);
         call.enqueue(new Callback<Station>() {
             @Override
             public void onResponse(Call<Station> call, Response<Station> response) {
@@ -423,9 +423,9 @@ public class Manager {
         });
     }
 
-    public void getStations(String acceptLanguage, String city_id, Double latPoint, Double lonPoint, String radius, final ManagerCompleteListener managerCompleteListener) {
+    public void getStations(String token, String city_id, Double latPoint, Double lonPoint, String radius, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<Station> call = apiInterface.getStations(acceptLanguage, city_id, latPoint, lonPoint, radius);
+        Call<Station> call = apiInterface.getStations(token, city_id, latPoint, lonPoint, radius);
         call.enqueue(new Callback<Station>() {
             @Override
             public void onResponse(Call<Station> call, Response<Station> response) {
@@ -439,12 +439,12 @@ public class Manager {
         });
     }
 
-    public void tripRecording(String acceptLanguage, String title, String start_date, String end_date, String start_point, String end_point, String type_of_transportation, Integer people_num, String tag, String remarks, ArrayList<Question> answers, String visitor_rating, final ManagerCompleteListener managerCompleteListener) {
+    public void tripRecording(String token, String title, String start_date, String end_date, String start_point, String end_point, String type_of_transportation, Integer people_num, String tag, String remarks, ArrayList<Question> answers, String visitor_rating, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // TripRecordingModel takes eleven positional arguments, most of them Strings, so a
         // reordering here would still compile and send mismatched fields. Dates, points and the
         // rating are passed exactly as given, with no parsing or checking in this class.
-        Call<TripRecordingModel> call = apiInterface.tripRecording(acceptLanguage, new TripRecordingModel(title, start_date, end_date, start_point, end_point, type_of_transportation, people_num, tag, remarks, answers, visitor_rating));
+        Call<TripRecordingModel> call = apiInterface.tripRecording(token, new TripRecordingModel(title, start_date, end_date, start_point, end_point, type_of_transportation, people_num, tag, remarks, answers, visitor_rating));
         call.enqueue(new Callback<TripRecordingModel>() {
             @Override
             public void onResponse(Call<TripRecordingModel> call, Response<TripRecordingModel> response) {
@@ -458,9 +458,9 @@ public class Manager {
         });
     }
 
-    public void getQuestions(String acceptLanguage, final ManagerCompleteListener managerCompleteListener) {
+    public void getQuestions(String token, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<ArrayList<Question>> call = apiInterface.getQuestions(acceptLanguage);
+        Call<ArrayList<Question>> call = apiInterface.getQuestions(token);
         call.enqueue(new Callback<ArrayList<Question>>() {
             @Override
             public void onResponse(Call<ArrayList<Question>> call, Response<ArrayList<Question>> response) {
@@ -474,11 +474,11 @@ public class Manager {
         });
     }
 
-    public void setSteps(String acceptLanguage, Integer steps, String day, final ManagerCompleteListener managerCompleteListener) {
+    public void setSteps(String token, Integer steps, String day, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // Steps and day are wrapped as given. Nothing here checks for a null or negative count or
         // for the format of day.
-        Call<CountingStepsModel> call = apiInterface.setSteps(acceptLanguage, new CountingStepsModel(steps, day));
+        Call<CountingStepsModel> call = apiInterface.setSteps(token, new CountingStepsModel(steps, day));
         call.enqueue(new Callback<CountingStepsModel>() {
             @Override
             public void onResponse(Call<CountingStepsModel> call, Response<CountingStepsModel> response) {
@@ -492,11 +492,11 @@ public class Manager {
         });
     }
 
-    public void setTrip(String acceptLanguage, String starting_point, String end_point, String start_date, String end_date, final ManagerCompleteListener managerCompleteListener) {
+    public void setTrip(String token, String starting_point, String end_point, String start_date, String end_date, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // SetTrip takes starting point, end point, start date and end date in that order. All four
         // are Strings, so a swap would not be caught at compile time.
-        Call<SetTrip> call = apiInterface.setTrip(acceptLanguage, new SetTrip(starting_point, end_point, start_date, end_date));
+        Call<SetTrip> call = apiInterface.setTrip(token, new SetTrip(starting_point, end_point, start_date, end_date));
         call.enqueue(new Callback<SetTrip>() {
             @Override
             public void onResponse(Call<SetTrip> call, Response<SetTrip> response) {
@@ -510,9 +510,9 @@ public class Manager {
         });
     }
 
-    public void contact(String acceptLanguage, String name, String message, final ManagerCompleteListener managerCompleteListener) {
+    public void contact(String token, String name, String message, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<Contact> call = apiInterface.contact(acceptLanguage, new Contact(name, message));
+        Call<Contact> call = apiInterface.contact(token, new Contact(name, message));
         call.enqueue(new Callback<Contact>() {
             @Override
             public void onResponse(Call<Contact> call, Response<Contact> response) {
@@ -526,10 +526,10 @@ public class Manager {
         });
     }
 
-    public void forgotPassword(String acceptLanguage, String email, final ManagerCompleteListener managerCompleteListener) {
+    public void forgotPassword(String token, String email, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // This one-argument User carries only the email address.
-        Call<User> call = apiInterface.forgotPassword(acceptLanguage, new User(email));
+        Call<User> call = apiInterface.forgotPassword(token, new User(email));
         call.enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
@@ -543,11 +543,11 @@ public class Manager {
         });
     }
 
-    public void getAllBonus(String acceptLanguage, String just_available_yn, final ManagerCompleteListener managerCompleteListener) {
+    public void getAllBonus(String token, String just_available_yn, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // just_available_yn is a String forwarded untouched, so the caller has to supply it in
         // whatever form the server expects.
-        Call<ArrayList<BonusModel>> call = apiInterface.getAllBonus(acceptLanguage, just_available_yn);
+        Call<ArrayList<BonusModel>> call = apiInterface.getAllBonus(token, just_available_yn);
         call.enqueue(new Callback<ArrayList<BonusModel>>() {
             @Override
             public void onResponse(Call<ArrayList<BonusModel>> call, Response<ArrayList<BonusModel>> response) {
@@ -561,9 +561,9 @@ public class Manager {
         });
     }
 
-    public void getInitialSettings(String acceptLanguage, final ManagerCompleteListener managerCompleteListener) {
+    public void getInitialSettings(String token, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<InitialSettingsModel> call = apiInterface.getInitialSettings(acceptLanguage);
+        Call<InitialSettingsModel> call = apiInterface.getInitialSettings(token);
         call.enqueue(new Callback<InitialSettingsModel>() {
             @Override
             public void onResponse(Call<InitialSettingsModel> call, Response<InitialSettingsModel> response) {
@@ -577,11 +577,11 @@ public class Manager {
         });
     }
 
-    public void claimBonus(String acceptLanguage, String bonus_id, String participation_code, final ManagerCompleteListener managerCompleteListener) {
+    public void claimBonus(String token, String bonus_id, String participation_code, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // The BonusModel request body is built from bonus_id and participation_code, and a
         // BonusModel is parsed back from the reply.
-        Call<BonusModel> call = apiInterface.claimBonus(acceptLanguage, new BonusModel(bonus_id, participation_code));
+        Call<BonusModel> call = apiInterface.claimBonus(token, new BonusModel(bonus_id, participation_code));
         call.enqueue(new Callback<BonusModel>() {
             @Override
             public void onResponse(Call<BonusModel> call, Response<BonusModel> response) {
@@ -595,11 +595,11 @@ public class Manager {
         });
     }
 
-    public void participate(String acceptLanguage, String id, String date, final ManagerCompleteListener managerCompleteListener) {
+    public void participate(String token, String id, String date, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // The TouristicPackage request body is built from id and date, and one TouristicPackage is
         // parsed back from the reply.
-        Call<TouristicPackage> call = apiInterface.participate(acceptLanguage, new TouristicPackage(id, date));
+        Call<TouristicPackage> call = apiInterface.participate(token, new TouristicPackage(id, date));
         call.enqueue(new Callback<TouristicPackage>() {
             @Override
             public void onResponse(Call<TouristicPackage> call, Response<TouristicPackage> response) {
@@ -613,11 +613,11 @@ public class Manager {
         });
     }
 
-    public void getSustainableInfo(String acceptLanguage, String cityId, String date, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
+    public void getSustainableInfo(String token, String cityId, String date, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // Same argument list and result type as getCityEvents, but sent to the getSustainableInfo
         // endpoint.
-        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getSustainableInfo(acceptLanguage, cityId, date, latPoint, lonPoint);
+        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getSustainableInfo(token, cityId, date, latPoint, lonPoint);
         call.enqueue(new Callback<ArrayList<PointOfInterestSubCategoryItem>>() {
             @Override
             public void onResponse(Call<ArrayList<PointOfInterestSubCategoryItem>> call, Response<ArrayList<PointOfInterestSubCategoryItem>> response) {
