@@ -84,12 +84,12 @@ public class Manager {
         });
     }
 
-    public void signUp(String token, String name, String surname, String email, String password, String phone, String countryCode, Boolean acceptNewsletter, final ManagerCompleteListener managerCompleteListener) {
+    public void signUp(String token, String email, String password, String rePassword, String gender, String cityOfResidence, String age, Boolean termsAccepted, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // The seven values are matched to the constructor by position. Swapping two of the Strings
         // would still compile and silently send the wrong fields, so keep this order identical to
         // the User constructor.
-        Call<User> call = apiInterface.signUp(token, new User(name, surname, email, password, phone, countryCode, acceptNewsletter));
+        Call<User> call = apiInterface.signUp(token, new User(email, password, rePassword, gender, cityOfResidence, age, termsAccepted));
         call.enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
@@ -192,11 +192,11 @@ public class Manager {
         });
     }
 
-    public void getCityEvents(String token, String cityID, String date, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
+    public void getCityEvents(String token, String cityID, String subCategoryId, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        // getCityEvents and getCityEventsWithCategory take identical arguments and differ only in
-        // the ApiInterface endpoint they call.
-        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getCityEvents(token, cityID, date, latPoint, lonPoint);
+        // getCityEvents and getCityEventsWithCategory take the same argument types and differ only
+        // in the ApiInterface endpoint they call.
+        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getCityEvents(token, cityID, subCategoryId, latPoint, lonPoint);
         call.enqueue(new Callback<ArrayList<PointOfInterestSubCategoryItem>>() {
             @Override
             public void onResponse(Call<ArrayList<PointOfInterestSubCategoryItem>> call, Response<ArrayList<PointOfInterestSubCategoryItem>> response) {
@@ -210,9 +210,9 @@ public class Manager {
         });
     }
 
-    public void getCityEventsWithCategory(String token, String cityID, String date, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
+    public void getCityEventsWithCategory(String token, String cityID, String categoryId, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getCityEventsWithCategory(token, cityID, date, latPoint, lonPoint);
+        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getCityEventsWithCategory(token, cityID, categoryId, latPoint, lonPoint);
         call.enqueue(new Callback<ArrayList<PointOfInterestSubCategoryItem>>() {
             @Override
             public void onResponse(Call<ArrayList<PointOfInterestSubCategoryItem>> call, Response<ArrayList<PointOfInterestSubCategoryItem>> response) {
@@ -242,9 +242,9 @@ public class Manager {
         });
     }
 
-    public void getTouristicPackages(String token, String cityID, String date, final ManagerCompleteListener managerCompleteListener) {
+    public void getTouristicPackages(String token, String cityID, String categoryId, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<ArrayList<TouristicPackage>> call = apiInterface.getTouristicPackages(token, cityID, date);
+        Call<ArrayList<TouristicPackage>> call = apiInterface.getTouristicPackages(token, cityID, categoryId);
         call.enqueue(new Callback<ArrayList<TouristicPackage>>() {
             @Override
             public void onResponse(Call<ArrayList<TouristicPackage>> call, Response<ArrayList<TouristicPackage>> response) {
@@ -277,13 +277,13 @@ public class Manager {
     /*
     ** Manages receiving the current weather data from the weather API to provide local weather information.
     */
-    public void getCurrentWeather(String latitude, String longitude, String key, final ManagerCompleteListener managerCompleteListener) {
+    public void getCurrentWeather(String city, String appId, String units, final ManagerCompleteListener managerCompleteListener) {
         // Weather requests build their own client on Configuration.getWeatherBaseUrl() instead of
         // going through initializeRetrofit(), yet still use the same ApiInterface. Calling a
         // weather endpoint through initializeRetrofit() would send it to the main API host
-        // instead. Unlike the other requests, no language argument is sent.
+        // instead. Unlike the other requests, no token is sent.
         ApiInterface apiInterface = new Retrofit.Builder().baseUrl(Configuration.getWeatherBaseUrl()).addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
-        Call<CurrentWeather> call = apiInterface.getCurrentWeather(latitude, longitude ,key);
+        Call<CurrentWeather> call = apiInterface.getCurrentWeather(city, appId ,units);
         call.enqueue(new Callback<CurrentWeather>() {
             @Override
             public void onResponse(Call<CurrentWeather> call, Response<CurrentWeather> response) {
@@ -300,11 +300,11 @@ public class Manager {
     /*
     ** Manages receiving the daily weather forecast from the weather API to provide local weather information.
     */
-    public void getDailyForecast(Double latitude,  Double longitude, String exclude, String units, String api_key, final ManagerCompleteListener managerCompleteListener) {
-        // Uses the same separate weather client as getCurrentWeather. Here the coordinates are
-        // Doubles, whereas there they are Strings; both are forwarded unchanged.
+    public void getDailyForecast(Double latitude,  Double longitude, String appId, String units, String exclude, final ManagerCompleteListener managerCompleteListener) {
+        // Uses the same separate weather client as getCurrentWeather. The coordinates are
+        // forwarded unchanged.
         ApiInterface apiInterface = new Retrofit.Builder().baseUrl(Configuration.getWeatherBaseUrl()).addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
-        Call<DailyWeather> call = apiInterface.getDailyForecast(latitude,  longitude, exclude, units, api_key);
+        Call<DailyWeather> call = apiInterface.getDailyForecast(latitude,  longitude, appId, units, exclude);
         call.enqueue(new Callback<DailyWeather>() {
             @Override
             public void onResponse(Call<DailyWeather> call, Response<DailyWeather> response) {
@@ -335,11 +335,11 @@ public class Manager {
         });
     }
 
-    public void profileChanges(String token, String name, String surname, String phone, final ManagerCompleteListener managerCompleteListener) {
+    public void profileChanges(String token, String cityOfResidence, String gender, String age, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        // Profile edits send only name, surname and phone, in that order. Email and password are
-        // not part of this request body.
-        Call<User> call = apiInterface.profileChanges(token, new User(name, surname, phone));
+        // Profile edits send only city of residence, gender and age, in that order. Email and
+        // password are not part of this request body.
+        Call<User> call = apiInterface.profileChanges(token, new User(cityOfResidence, gender, age));
         call.enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
@@ -369,11 +369,11 @@ public class Manager {
         });
     }
 
-    public void proposalOrComplaint(String token, String type, String subject, String message, String firstName, String surname, String email, final ManagerCompleteListener managerCompleteListener) {
+    public void proposalOrComplaint(String token, String date, String category, String proposalOpinion, String complaintOpinion, String user, String city, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // ProposalOrComplaintModel takes six Strings in this order. A mismatch would compile
         // without error and send the wrong fields.
-        Call<ProposalOrComplaintModel> call = apiInterface.proposalOrComplaint(token, new ProposalOrComplaintModel(type, subject, message, firstName, surname, email));
+        Call<ProposalOrComplaintModel> call = apiInterface.proposalOrComplaint(token, new ProposalOrComplaintModel(date, category, proposalOpinion, complaintOpinion, user, city));
         call.enqueue(new Callback<ProposalOrComplaintModel>() {
             @Override
             public void onResponse(Call<ProposalOrComplaintModel> call, Response<ProposalOrComplaintModel> response) {
@@ -387,11 +387,11 @@ public class Manager {
         });
     }
 
-    public void getStationTypes(String token, String city_id, Boolean for_urban_module, final ManagerCompleteListener managerCompleteListener) {
+    public void getStationTypes(String token, String city_id, Boolean evaluation, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // ApiInterface names this endpoint getStationType, in the singular, although the parsed
         // result is a list of StationType.
-        Call<ArrayList<StationType>> call = apiInterface.getStationType(token, city_id, for_urban_module);
+        Call<ArrayList<StationType>> call = apiInterface.getStationType(token, city_id, evaluation);
         call.enqueue(new Callback<ArrayList<StationType>>() {
             @Override
             public void onResponse(Call<ArrayList<StationType>> call, Response<ArrayList<StationType>> response) {
@@ -405,11 +405,11 @@ public class Manager {
         });
     }
 
-    public void getStationsForUrban(String token, String city_id, Double latPoint, Double lonPoint, String type, Boolean for_urban_module, String radius, final ManagerCompleteListener managerCompleteListener) {
+    public void getStationsForUrban(String token, String city_id, Double latPoint, Double lonPoint, String type, Boolean for_urban_module, String eventId, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // Both station requests parse the reply as one Station object rather than an ArrayList, so
-        // the listener receives a single Station. radius is a String and is forwarded as given.
-        Call<Station> call = apiInterface.getStationsForUrban(token, city_id, latPoint, lonPoint, type, for_urban_module, radius);
+        // the listener receives a single Station. eventId is a String and is forwarded as given.
+        Call<Station> call = apiInterface.getStationsForUrban(token, city_id, latPoint, lonPoint, type, for_urban_module, eventId);
         call.enqueue(new Callback<Station>() {
             @Override
             public void onResponse(Call<Station> call, Response<Station> response) {
@@ -423,9 +423,9 @@ public class Manager {
         });
     }
 
-    public void getStations(String token, String city_id, Double latPoint, Double lonPoint, String radius, final ManagerCompleteListener managerCompleteListener) {
+    public void getStations(String token, String city_id, Double latPoint, Double lonPoint, String type, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<Station> call = apiInterface.getStations(token, city_id, latPoint, lonPoint, radius);
+        Call<Station> call = apiInterface.getStations(token, city_id, latPoint, lonPoint, type);
         call.enqueue(new Callback<Station>() {
             @Override
             public void onResponse(Call<Station> call, Response<Station> response) {
@@ -439,12 +439,12 @@ public class Manager {
         });
     }
 
-    public void tripRecording(String token, String title, String start_date, String end_date, String start_point, String end_point, String type_of_transportation, Integer people_num, String tag, String remarks, ArrayList<Question> answers, String visitor_rating, final ManagerCompleteListener managerCompleteListener) {
+    public void tripRecording(String token, String origin, String destination, String time, String date, String purpose, String transportMode, Integer rating, String user, String comments, ArrayList<Question> questions, String city, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // TripRecordingModel takes eleven positional arguments, most of them Strings, so a
-        // reordering here would still compile and send mismatched fields. Dates, points and the
-        // rating are passed exactly as given, with no parsing or checking in this class.
-        Call<TripRecordingModel> call = apiInterface.tripRecording(token, new TripRecordingModel(title, start_date, end_date, start_point, end_point, type_of_transportation, people_num, tag, remarks, answers, visitor_rating));
+        // reordering here would still compile and send mismatched fields. The places, time, date
+        // and rating are passed exactly as given, with no parsing or checking in this class.
+        Call<TripRecordingModel> call = apiInterface.tripRecording(token, new TripRecordingModel(origin, destination, time, date, purpose, transportMode, rating, user, comments, questions, city));
         call.enqueue(new Callback<TripRecordingModel>() {
             @Override
             public void onResponse(Call<TripRecordingModel> call, Response<TripRecordingModel> response) {
@@ -492,11 +492,11 @@ public class Manager {
         });
     }
 
-    public void setTrip(String token, String starting_point, String end_point, String start_date, String end_date, final ManagerCompleteListener managerCompleteListener) {
+    public void setTrip(String token, String user, String city, String start_date, String end_date, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        // SetTrip takes starting point, end point, start date and end date in that order. All four
-        // are Strings, so a swap would not be caught at compile time.
-        Call<SetTrip> call = apiInterface.setTrip(token, new SetTrip(starting_point, end_point, start_date, end_date));
+        // SetTrip takes user, city, start date and end date in that order. All four are Strings,
+        // so a swap would not be caught at compile time.
+        Call<SetTrip> call = apiInterface.setTrip(token, new SetTrip(user, city, start_date, end_date));
         call.enqueue(new Callback<SetTrip>() {
             @Override
             public void onResponse(Call<SetTrip> call, Response<SetTrip> response) {
@@ -510,9 +510,9 @@ public class Manager {
         });
     }
 
-    public void contact(String token, String name, String message, final ManagerCompleteListener managerCompleteListener) {
+    public void contact(String token, String subject, String message, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        Call<Contact> call = apiInterface.contact(token, new Contact(name, message));
+        Call<Contact> call = apiInterface.contact(token, new Contact(subject, message));
         call.enqueue(new Callback<Contact>() {
             @Override
             public void onResponse(Call<Contact> call, Response<Contact> response) {
@@ -543,11 +543,11 @@ public class Manager {
         });
     }
 
-    public void getAllBonus(String token, String just_available_yn, final ManagerCompleteListener managerCompleteListener) {
+    public void getAllBonus(String token, String cityId, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        // just_available_yn is a String forwarded untouched, so the caller has to supply it in
-        // whatever form the server expects.
-        Call<ArrayList<BonusModel>> call = apiInterface.getAllBonus(token, just_available_yn);
+        // cityId is a String forwarded untouched, so the caller has to supply it in whatever form
+        // the server expects.
+        Call<ArrayList<BonusModel>> call = apiInterface.getAllBonus(token, cityId);
         call.enqueue(new Callback<ArrayList<BonusModel>>() {
             @Override
             public void onResponse(Call<ArrayList<BonusModel>> call, Response<ArrayList<BonusModel>> response) {
@@ -577,11 +577,11 @@ public class Manager {
         });
     }
 
-    public void claimBonus(String token, String bonus_id, String participation_code, final ManagerCompleteListener managerCompleteListener) {
+    public void claimBonus(String token, String qrCode, String date, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        // The BonusModel request body is built from bonus_id and participation_code, and a
-        // BonusModel is parsed back from the reply.
-        Call<BonusModel> call = apiInterface.claimBonus(token, new BonusModel(bonus_id, participation_code));
+        // The BonusModel request body is built from qrCode and date, and a BonusModel is parsed
+        // back from the reply.
+        Call<BonusModel> call = apiInterface.claimBonus(token, new BonusModel(qrCode, date));
         call.enqueue(new Callback<BonusModel>() {
             @Override
             public void onResponse(Call<BonusModel> call, Response<BonusModel> response) {
@@ -595,11 +595,11 @@ public class Manager {
         });
     }
 
-    public void participate(String token, String id, String date, final ManagerCompleteListener managerCompleteListener) {
+    public void participate(String token, String qrCode, String date, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
-        // The TouristicPackage request body is built from id and date, and one TouristicPackage is
-        // parsed back from the reply.
-        Call<TouristicPackage> call = apiInterface.participate(token, new TouristicPackage(id, date));
+        // The TouristicPackage request body is built from qrCode and date, and one
+        // TouristicPackage is parsed back from the reply.
+        Call<TouristicPackage> call = apiInterface.participate(token, new TouristicPackage(qrCode, date));
         call.enqueue(new Callback<TouristicPackage>() {
             @Override
             public void onResponse(Call<TouristicPackage> call, Response<TouristicPackage> response) {
@@ -613,11 +613,11 @@ public class Manager {
         });
     }
 
-    public void getSustainableInfo(String token, String cityId, String date, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
+    public void getSustainableInfo(String token, String cityId, String categoryId, Double latPoint, Double lonPoint, final ManagerCompleteListener managerCompleteListener) {
         ApiInterface apiInterface = initializeRetrofit();
         // Same argument list and result type as getCityEvents, but sent to the getSustainableInfo
         // endpoint.
-        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getSustainableInfo(token, cityId, date, latPoint, lonPoint);
+        Call<ArrayList<PointOfInterestSubCategoryItem>> call = apiInterface.getSustainableInfo(token, cityId, categoryId, latPoint, lonPoint);
         call.enqueue(new Callback<ArrayList<PointOfInterestSubCategoryItem>>() {
             @Override
             public void onResponse(Call<ArrayList<PointOfInterestSubCategoryItem>> call, Response<ArrayList<PointOfInterestSubCategoryItem>> response) {
