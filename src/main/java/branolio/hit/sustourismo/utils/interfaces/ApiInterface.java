@@ -115,12 +115,12 @@ public interface ApiInterface {
     Call<City> getCityMainCategories(@Header("authorization") String token, @Path(value = "id") String cityId);
 
     /**
-     * The last id is sent under the "mainCategory" key, whatever the parameter name. A null lat or
-     * lng drops that key from the query.
+     * The category id is sent under the "mainCategory" key. A null lat or lng drops that key from
+     * the query.
      */
     @GET("/api/v1/events")
     @Headers( { "Content-Type: application/json"} )
-    Call<ArrayList<PointOfInterestSubCategoryItem>> getSustainableInfo(@Header("authorization") String token, @Query(value = "city") String cityId, @Query(value = "mainCategory") String subCategoryId, @Query(value = "lat") Double lat, @Query(value = "lng") Double lng);
+    Call<ArrayList<PointOfInterestSubCategoryItem>> getSustainableInfo(@Header("authorization") String token, @Query(value = "city") String cityId, @Query(value = "mainCategory") String categoryId, @Query(value = "lat") Double lat, @Query(value = "lng") Double lng);
 
     /**
      * This calls the same endpoint as getSustainableInfo, but filters by "subCategory".
@@ -188,7 +188,7 @@ public interface ApiInterface {
      */
     @GET("/api/v1/events/")
     @Headers( { "Content-Type: application/json"} )
-    Call<ArrayList<TouristicPackage>> getTouristicPackages(@Header("authorization") String token, @Query(value = "city") String cityId, @Query(value = "mainCategory") String subCategoryId);
+    Call<ArrayList<TouristicPackage>> getTouristicPackages(@Header("authorization") String token, @Query(value = "city") String cityId, @Query(value = "mainCategory") String categoryId);
 
     /**
      * The key goes in the "appid" query value, not the authorization header. Longitude is sent as
