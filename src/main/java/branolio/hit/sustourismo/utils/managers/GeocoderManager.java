@@ -24,9 +24,9 @@ public class GeocoderManager {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        ApiInterface githubAPI = retrofit.create(ApiInterface.class);
+        ApiInterface apiInterface = retrofit.create(ApiInterface.class);
 
-        Call<GeocoderResult> callGeocode = githubAPI.getLatLng(address, mapsKey);
+        Call<GeocoderResult> callGeocode = apiInterface.getLatLng(address, mapsKey);
         // The call is asynchronous. On Android, Retrofit delivers the callback on the main thread.
         callGeocode.enqueue(new Callback<GeocoderResult>() {
             @Override
@@ -55,9 +55,9 @@ public class GeocoderManager {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        ApiInterface githubAPI = retrofit.create(ApiInterface.class);
+        ApiInterface apiInterface = retrofit.create(ApiInterface.class);
 
-        Call<GeocoderResult> callGeocode = githubAPI.getAddress(address, mapsKey);
+        Call<GeocoderResult> callGeocode = apiInterface.getAddress(address, mapsKey);
         callGeocode.enqueue(new Callback<GeocoderResult>() {
             @Override
             public void onResponse(Call<GeocoderResult> call, Response<GeocoderResult> response) {
