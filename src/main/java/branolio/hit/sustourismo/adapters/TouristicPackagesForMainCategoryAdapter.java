@@ -86,12 +86,12 @@ public class TouristicPackagesForMainCategoryAdapter extends RecyclerView.Adapte
                 Utils.setEventOrTouristicPackagesCategory(false);
                 Utils.setTouristicItem(true);
                 Utils.setIsBonusItem(false);
-                Intent intent1 = new Intent(context, ItemActivity.class);
+                Intent intent = new Intent(context, ItemActivity.class);
                 // Only the list position is passed, under the key "touristic package position";
                 // the package itself is not put in the intent.
-                intent1.putExtra("touristic package position",position);
+                intent.putExtra("touristic package position",position);
 
-                context.startActivity(intent1);
+                context.startActivity(intent);
             }
         });
 
@@ -104,9 +104,9 @@ public class TouristicPackagesForMainCategoryAdapter extends RecyclerView.Adapte
                 Utils.setEventOrTouristicPackagesCategory(false);
                 Utils.setTouristicItem(true);
                 Utils.setIsBonusItem(false);
-                Intent intent1 = new Intent(context, ItemActivity.class);
-                intent1.putExtra("touristic package position",position);
-                context.startActivity(intent1);
+                Intent intent = new Intent(context, ItemActivity.class);
+                intent.putExtra("touristic package position",position);
+                context.startActivity(intent);
             }
         });
     }

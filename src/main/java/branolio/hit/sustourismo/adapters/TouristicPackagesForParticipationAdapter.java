@@ -94,11 +94,11 @@ public class TouristicPackagesForParticipationAdapter extends RecyclerView.Adapt
                 // so it is already set when the activity opens.
                 Utils.setQrOfCurrentScanning(list.get(position).getQRcode());
 
-                Intent  intent2 = new Intent(context, ItemActivity.class);
+                Intent  intent = new Intent(context, ItemActivity.class);
                 // Only the position is passed, under the same key the main-category adapter uses.
-                intent2.putExtra("touristic package position", position);
+                intent.putExtra("touristic package position", position);
 
-                context.startActivity(intent2);
+                context.startActivity(intent);
             }
         });
 
@@ -113,10 +113,10 @@ public class TouristicPackagesForParticipationAdapter extends RecyclerView.Adapt
                 Utils.setIsBonusItem(false);
                 Utils.setQrOfCurrentScanning(list.get(position).getQRcode());
 
-                Intent intent2 = new Intent(context, ItemActivity.class);
-                intent2.putExtra("touristic package position", position);
+                Intent intent = new Intent(context, ItemActivity.class);
+                intent.putExtra("touristic package position", position);
 
-                context.startActivity(intent2);
+                context.startActivity(intent);
 
             }
         });
