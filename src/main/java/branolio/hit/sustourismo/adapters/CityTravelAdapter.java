@@ -165,12 +165,12 @@ public class CityTravelAdapter extends RecyclerView.Adapter<CityTravelAdapter.Vi
         Manager manager = new Manager();
         manager.setCityVisited(Utils.getPrefsString("token"),cityId, new ManagerCompleteListener() {
             @Override
-            public void onComplete(Object job, int code) {
+            public void onComplete(Object result, int code) {
                 // The dialog closes before any outcome is handled. A 401 clears the stored token
                 // and shows the logged-out dialog. Any other code, or a 200 whose body is not a
                 // CityVisited, shows the connection error.
                 alertDialog.dismiss();
-                if(code == 200 && job instanceof CityVisited) {
+                if(code == 200 && result instanceof CityVisited) {
                     Log.e("City","Updated");
                 } else if (code == 401) {
                     Utils.setPrefsString("token", "");
