@@ -64,7 +64,7 @@ public class SettingsFragment extends Fragment {
      * the indexing throws.
      */
     public void setAdapter(){
-        String[] myMeasures = getResources().getStringArray(R.array.settings);
+        String[] texts = getResources().getStringArray(R.array.settings);
 
         // This array is not in display order. Text 0 gets the account icon, text 1 gets the poll
         // icon (img[3]), text 2 gets the chat bubble (img[1]) and text 3 gets the info icon
@@ -77,16 +77,16 @@ public class SettingsFragment extends Fragment {
         SettingsModel settingsModel3 = new SettingsModel();
         SettingsModel settingsModel4 = new SettingsModel();
 
-        settingsModel1.setText(myMeasures[0]);
+        settingsModel1.setText(texts[0]);
         settingsModel1.setImg(img[0]);
 
-        settingsModel2.setText(myMeasures[1]);
+        settingsModel2.setText(texts[1]);
         settingsModel2.setImg(img[3]);
 
-        settingsModel3.setText(myMeasures[2]);
+        settingsModel3.setText(texts[2]);
         settingsModel3.setImg(img[1]);
 
-        settingsModel4.setText(myMeasures[3]);
+        settingsModel4.setText(texts[3]);
         settingsModel4.setImg(img[2]);
 
         list.add(settingsModel1);
