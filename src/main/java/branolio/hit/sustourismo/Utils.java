@@ -27,6 +27,7 @@ import branolio.hit.sustourismo.utils.models.TouristicPackage;
 import branolio.hit.sustourismo.utils.models.UsefulLinkModel;
 import branolio.hit.sustourismo.utils.models.Wallet;
 
+import java.net.HttpURLConnection;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -417,7 +418,7 @@ public  class Utils {
     public static void askForCitiesIfNoneArrived(Context context, Runnable fill) {
         if (cities.isEmpty()) {
             new Manager().getAllCities(Configuration.getApiKey(), (object, status) -> {
-                if (status == 200) {
+                if (status == HttpURLConnection.HTTP_OK) {
                     setCities((ArrayList) object);
                     fill.run();
                 } else {

@@ -25,6 +25,7 @@ import branolio.hit.sustourismo.utils.models.CityVisited;
 import com.bumptech.glide.Glide;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 /**
@@ -170,9 +171,9 @@ public class CityTravelAdapter extends RecyclerView.Adapter<CityTravelAdapter.Vi
                 // and shows the logged-out dialog. Any other code, or a 200 whose body is not a
                 // CityVisited, shows the connection error.
                 alertDialog.dismiss();
-                if(code == 200 && result instanceof CityVisited) {
+                if(code == HttpURLConnection.HTTP_OK && result instanceof CityVisited) {
                     Log.e("City","Updated");
-                } else if (code == 401) {
+                } else if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Utils.setPrefsString("token", "");
                     Dialogs.loggedOut(context);
                 } else {

@@ -17,6 +17,8 @@ import branolio.hit.sustourismo.utils.managers.Manager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
+
 /**
  * Class ForgotPasswordDialog represents the dialog that appears when the user clicks on the "Forgot Password?".
  */
@@ -97,10 +99,10 @@ public class ForgotPasswordDialog extends DialogFragment {
                     // Dismissed first, whatever the response code, so it never stays on screen
                     // behind the result dialog.
                     loadingDialog.dismiss();
-                    if (responseCode == 200) {
+                    if (responseCode == HttpURLConnection.HTTP_OK) {
                         Dialogs.emailSent(context);
                         dismiss();
-                    } else if (responseCode == 404) {
+                    } else if (responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
                         Dialogs.emailNotFound(context);
                         dismiss();
                     } else {

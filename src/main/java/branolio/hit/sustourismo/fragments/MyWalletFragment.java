@@ -31,6 +31,7 @@ import branolio.hit.sustourismo.utils.models.Wallet;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -96,13 +97,13 @@ public class MyWalletFragment extends Fragment {
             @Override
             public void onComplete(Object item, int status) {
                 loadingDialog.dismiss();
-                if (status == 200) {
+                if (status == HttpURLConnection.HTTP_OK) {
                     User user = (User) item;
                     // Caches the user's overall total. The number on screen comes from the current
                     // city's wallet instead.
                     Utils.setPrefsString(Configuration.totalPoints, user.getTotalPoints().toString());
                     setPointsAdapter(user);
-                } else if (status == 401) {
+                } else if (status == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Utils.setPrefsString("token", "");
                     Dialogs.loggedOut(context);
                 } else {
