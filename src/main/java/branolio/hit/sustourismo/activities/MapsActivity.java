@@ -28,11 +28,7 @@ import branolio.hit.sustourismo.dialogs.Dialogs;
 import branolio.hit.sustourismo.dialogs.PopUpsForTransportModes;
 import branolio.hit.sustourismo.utils.interfaces.ManagerCompleteListener;
 import branolio.hit.sustourismo.utils.managers.GeocoderManager;
-import branolio.hit.sustourismo.utils.models.AroundStation;
-import branolio.hit.sustourismo.utils.models.PointOfInterestSubCategoryItem;
-import branolio.hit.sustourismo.utils.models.StationType;
 import branolio.hit.sustourismo.utils.models.geocoderModels.AddressComponentsObject;
-import branolio.hit.sustourismo.utils.models.geocoderModels.GeocoderData;
 import branolio.hit.sustourismo.utils.models.geocoderModels.GeocoderResult;
 
 import com.appolica.interactiveinfowindow.InfoWindow;
@@ -204,7 +200,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         if (Utils.getIsBicycle() || Utils.getIsUrban()) {
             // The pop-up appears only for bicycle or urban modes whose station type has an
             // external URL.
-            if (((StationType) Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode())).getExternalUrl() != null) {
+            if (Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode()).getExternalUrl() != null) {
                 PopUpsForTransportModes dialog = new PopUpsForTransportModes();
                 dialog.show(getSupportFragmentManager(), "TAG");
             }
@@ -245,8 +241,8 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                     String url;
                     // A missing external URL becomes "" so the dialog text does not contain
                     // "null".
-                    if (((StationType) Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode())).getExternalUrl() != null) {
-                        url = ((StationType) Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode())).getExternalUrl();
+                    if (Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode()).getExternalUrl() != null) {
+                        url = Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode()).getExternalUrl();
 
                     } else {
                         url = "";
@@ -330,15 +326,15 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                         String url;
                         // A station's own URL takes priority. Otherwise the transport mode's
                         // external URL is used, in Greek or not to match the UI language.
-                        if (((AroundStation) Utils.getStations().getUserStations().get(i)).getUrl() != null && !((AroundStation) Utils.getStations().getUserStations().get(i)).getUrl().isEmpty()) {
-                            url = ((AroundStation) Utils.getStations().getUserStations().get(i)).getUrl();
+                        if (Utils.getStations().getUserStations().get(i).getUrl() != null && !Utils.getStations().getUserStations().get(i).getUrl().isEmpty()) {
+                            url = Utils.getStations().getUserStations().get(i).getUrl();
                             Log.e("url:", url);
 
                         } else {
                             if (Utils.isGr() == true) {
-                                url = ((StationType) Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode())).getExternalUrlEl();
+                                url = Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode()).getExternalUrlEl();
                             } else {
-                                url = ((StationType) Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode())).getExternalUrl();
+                                url = Utils.getAvailableTransportModes().get(Utils.getPositionOfTransportMode()).getExternalUrl();
                             }
                             // A mode without a URL (walking, for one) leaves its stations without one.
                             if (url == null) {
@@ -350,29 +346,29 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                         try {
                             // There are four cases, one for each pair of (routes empty, URL
                             // empty). The snippet lists routes and/or the info URL accordingly.
-                            if (!url.isEmpty() && !((AroundStation) Utils.getStations().getUserStations().get(i)).getStopsRoutes().isEmpty()) {
+                            if (!url.isEmpty() && !Utils.getStations().getUserStations().get(i).getStopsRoutes().isEmpty()) {
                                 Log.e("info:", "uparxoun stop routes, kai url");
-                                markers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(((AroundStation) Utils.getStations().getUserStations().get(i)).getLatitude(),
-                                        ((AroundStation) Utils.getStations().getUserStations().get(i)).getLongtitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this)))
-                                        .title(Utils.isGr()? ((AroundStation) Utils.getStations().getUserStations().get(i)).getNameEl() :((AroundStation) Utils.getStations().getUserStations().get(i)).getName())
-                                        .snippet(getString(R.string.busesTitleTv) + " " + ((AroundStation) Utils.getStations().getUserStations().get(i)).getStopsRoutes() + "\n\n" + getString(R.string.forMoreInfo) + " " + url)));
+                                markers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(Utils.getStations().getUserStations().get(i).getLatitude(),
+                                        Utils.getStations().getUserStations().get(i).getLongtitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this)))
+                                        .title(Utils.isGr()? Utils.getStations().getUserStations().get(i).getNameEl() :Utils.getStations().getUserStations().get(i).getName())
+                                        .snippet(getString(R.string.busesTitleTv) + " " + Utils.getStations().getUserStations().get(i).getStopsRoutes() + "\n\n" + getString(R.string.forMoreInfo) + " " + url)));
                                 // The URL is keyed by marker id so onMarkerClick can hand it to
                                 // the info window. Markers without a URL map to "".
                                 urls.put(markers.get(markers.size() - 1).getId(), url);
 
 
-                            } else if (((AroundStation) Utils.getStations().getUserStations().get(i)).getStopsRoutes().isEmpty() && url.isEmpty()) {
+                            } else if (Utils.getStations().getUserStations().get(i).getStopsRoutes().isEmpty() && url.isEmpty()) {
                                 Log.e("info:", "den uparxoun stop routes, kai url");
-                                markers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(((AroundStation) Utils.getStations().getUserStations().get(i)).getLatitude(),
-                                        ((AroundStation) Utils.getStations().getUserStations().get(i)).getLongtitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this))).title(Utils.isGr()? ((AroundStation) Utils.getStations().getUserStations().get(i)).getNameEl() :((AroundStation) Utils.getStations().getUserStations().get(i)).getName())));
+                                markers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(Utils.getStations().getUserStations().get(i).getLatitude(),
+                                        Utils.getStations().getUserStations().get(i).getLongtitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this))).title(Utils.isGr()? Utils.getStations().getUserStations().get(i).getNameEl() :Utils.getStations().getUserStations().get(i).getName())));
 
                                 urls.put(markers.get(markers.size() - 1).getId(), "");
 
 
-                            } else if (((AroundStation) Utils.getStations().getUserStations().get(i)).getStopsRoutes().isEmpty() && !url.isEmpty()) {
+                            } else if (Utils.getStations().getUserStations().get(i).getStopsRoutes().isEmpty() && !url.isEmpty()) {
                                 Log.e("info:", "den uparxoun stop routes, alla uparxoun url");
-                                markers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(((AroundStation) Utils.getStations().getUserStations().get(i)).getLatitude(),
-                                        ((AroundStation) Utils.getStations().getUserStations().get(i)).getLongtitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this))).title(Utils.isGr()? ((AroundStation) Utils.getStations().getUserStations().get(i)).getNameEl() :((AroundStation) Utils.getStations().getUserStations().get(i)).getName())
+                                markers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(Utils.getStations().getUserStations().get(i).getLatitude(),
+                                        Utils.getStations().getUserStations().get(i).getLongtitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this))).title(Utils.isGr()? Utils.getStations().getUserStations().get(i).getNameEl() :Utils.getStations().getUserStations().get(i).getName())
                                         .snippet(getString(R.string.forMoreInfo) + " " + url)));
                                 urls.put(markers.get(markers.size() - 1).getId(), url);
 
@@ -380,9 +376,9 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                             } else {
                                 Log.e("info:", "uparxoun stop routes, alla oxi url");
 
-                                markers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(((AroundStation) Utils.getStations().getUserStations().get(i)).getLatitude(),
-                                        ((AroundStation) Utils.getStations().getUserStations().get(i)).getLongtitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this))).title(Utils.isGr()? ((AroundStation) Utils.getStations().getUserStations().get(i)).getNameEl() :((AroundStation) Utils.getStations().getUserStations().get(i)).getName())
-                                        .snippet(getString(R.string.busesTitleTv) + " " + ((AroundStation) Utils.getStations().getUserStations().get(i)).getStopsRoutes())));
+                                markers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(Utils.getStations().getUserStations().get(i).getLatitude(),
+                                        Utils.getStations().getUserStations().get(i).getLongtitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this))).title(Utils.isGr()? Utils.getStations().getUserStations().get(i).getNameEl() :Utils.getStations().getUserStations().get(i).getName())
+                                        .snippet(getString(R.string.busesTitleTv) + " " + Utils.getStations().getUserStations().get(i).getStopsRoutes())));
                                 urls.put(markers.get(markers.size() - 1).getId(), "");
                             }
                         } catch (Exception e) {
@@ -427,9 +423,9 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                     try {
 
 
-                        markers2.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(((PointOfInterestSubCategoryItem) Utils.getPointOfInterestSubCategoriesItems().get(i)).getLatitude(),
-                                ((PointOfInterestSubCategoryItem) Utils.getPointOfInterestSubCategoriesItems().get(i)).getLongitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this)))
-                                .title(Utils.isGr() ? ((PointOfInterestSubCategoryItem) Utils.getPointOfInterestSubCategoriesItems().get(i)).getTitleEl() : ((PointOfInterestSubCategoryItem) Utils.getPointOfInterestSubCategoriesItems().get(i)).getTitle())));
+                        markers2.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(Utils.getPointOfInterestSubCategoriesItems().get(i).getLatitude(),
+                                Utils.getPointOfInterestSubCategoriesItems().get(i).getLongitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this)))
+                                .title(Utils.isGr() ? Utils.getPointOfInterestSubCategoriesItems().get(i).getTitleEl() : Utils.getPointOfInterestSubCategoriesItems().get(i).getTitle())));
 
                     } catch (Exception e) {
                         Log.e("POSITION: ", String.valueOf(i));
@@ -629,7 +625,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
         }
         // Only the first result's components are read.
         if (geocoderResult != null && geocoderResult.getResults().size() > 0) {
-            List<AddressComponentsObject> addressComponents = ((GeocoderData) geocoderResult.getResults().get(0)).getAddress_components();
+            List<AddressComponentsObject> addressComponents = geocoderResult.getResults().get(0).getAddress_components();
             for (AddressComponentsObject ao : addressComponents) {
                 if (ao.getTypes().contains("administrative_area_level_1")) {
 
