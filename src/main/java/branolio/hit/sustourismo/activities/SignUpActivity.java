@@ -19,7 +19,6 @@ import branolio.hit.sustourismo.databinding.ActivitySignUpBinding;
 import branolio.hit.sustourismo.dialogs.Dialogs;
 import branolio.hit.sustourismo.utils.interfaces.ManagerCompleteListener;
 import branolio.hit.sustourismo.utils.managers.Manager;
-import branolio.hit.sustourismo.utils.models.City;
 import branolio.hit.sustourismo.utils.models.User;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -79,7 +78,7 @@ public class SignUpActivity extends AppCompatActivity {
     public void setSpinners() {
         List<String> cityNames = new ArrayList<>();
         for (int i = 0; i < getCities().size(); i++) {
-            cityNames.add(isGr() ? ((City) getCities().get(i)).getNameEl() : ((City) getCities().get(i)).getName());
+            cityNames.add(isGr() ? getCities().get(i).getNameEl() : getCities().get(i).getName());
         }
         // Placeholder at index 0. signUpClicked rejects it by comparing its text with
         // R.string.city_of_residence.
@@ -136,14 +135,14 @@ public class SignUpActivity extends AppCompatActivity {
             // field keeps its earlier value.
             if (isGr()) {
                 for (int i = 0; i < getCities().size(); i++) {
-                    if (binding.cityOfResidenceSpinner.getSelectedItem().equals(((City) getCities().get(i)).getNameEl())) {
-                        cityOfResidenceId = ((City) getCities().get(i)).getId();
+                    if (binding.cityOfResidenceSpinner.getSelectedItem().equals(getCities().get(i).getNameEl())) {
+                        cityOfResidenceId = getCities().get(i).getId();
                     }
                 }
             } else {
                 for (int i = 0; i < getCities().size(); i++) {
-                    if (binding.cityOfResidenceSpinner.getSelectedItem().equals(((City) getCities().get(i)).getName())) {
-                        cityOfResidenceId = ((City) getCities().get(i)).getId();
+                    if (binding.cityOfResidenceSpinner.getSelectedItem().equals(getCities().get(i).getName())) {
+                        cityOfResidenceId = getCities().get(i).getId();
                     }
                 }
             }
