@@ -619,21 +619,21 @@ public class TripsRecordingActivity extends AppCompatActivity
         // Needs at least one stored question, and at least three when the first answer is "no",
         // because indexes 0 to 2 are read directly. Both the answer and its Greek field get the
         // same text.
-        q1.setQuestionText(((Question) Utils.getQuestions().get(0)).getQuestionText());
-        q1.setQuestionTextEl(((Question) Utils.getQuestions().get(0)).getQuestionTextEl());
+        q1.setQuestionText(Utils.getQuestions().get(0).getQuestionText());
+        q1.setQuestionTextEl(Utils.getQuestions().get(0).getQuestionTextEl());
         q1.setAnswerEl(Utils.getFirstAnswer());
         q1.setAnswer(Utils.getFirstAnswer());
 
         // The follow-up answers are sent only when the first answer equals the localized "no"
         // string. Otherwise only the first question goes with the trip.
         if(Utils.getFirstAnswer().equals(getString(R.string.dialog_no))){
-            q2.setQuestionText(((Question) Utils.getQuestions().get(1)).getQuestionText());
-            q2.setQuestionTextEl(((Question) Utils.getQuestions().get(1)).getQuestionTextEl());
+            q2.setQuestionText(Utils.getQuestions().get(1).getQuestionText());
+            q2.setQuestionTextEl(Utils.getQuestions().get(1).getQuestionTextEl());
             q2.setAnswer(Utils.getSecondAnswer());
             q2.setAnswerEl(Utils.getSecondAnswer());
 
-            q3.setQuestionText(((Question) Utils.getQuestions().get(2)).getQuestionText());
-            q3.setQuestionTextEl(((Question) Utils.getQuestions().get(2)).getQuestionTextEl());
+            q3.setQuestionText(Utils.getQuestions().get(2).getQuestionText());
+            q3.setQuestionTextEl(Utils.getQuestions().get(2).getQuestionTextEl());
             q3.setAnswer(Utils.getThirdAnswer());
             q3.setAnswerEl(Utils.getThirdAnswer());
 
