@@ -15,9 +15,7 @@ import branolio.hit.sustourismo.utils.interfaces.ManagerCompleteListener;
 import branolio.hit.sustourismo.utils.managers.GeocoderManager;
 import branolio.hit.sustourismo.utils.managers.Manager;
 import branolio.hit.sustourismo.utils.models.currentWeather.CurrentWeather;
-import branolio.hit.sustourismo.utils.models.currentWeather.Weather;
 import branolio.hit.sustourismo.utils.models.dailyWeather.DailyWeather;
-import branolio.hit.sustourismo.utils.models.geocoderModels.GeocoderData;
 import branolio.hit.sustourismo.utils.models.geocoderModels.GeocoderResult;
 
 import com.bumptech.glide.Glide;
@@ -106,8 +104,8 @@ public class WeatherActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.show();
-        Double lat = ((GeocoderData) result.getResults().get(0)).getGeometry().getLocation().getLat();
-        Double lon = ((GeocoderData) result.getResults().get(0)).getGeometry().getLocation().getLng();
+        Double lat = result.getResults().get(0).getGeometry().getLocation().getLat();
+        Double lon = result.getResults().get(0).getGeometry().getLocation().getLng();
         Manager manager = new Manager();
         manager.getDailyForecast(lat, lon, Configuration.getWeatherApiKey(), Utils.getUNITS(), Utils.getEXCLUDE(), new ManagerCompleteListener() {
             @Override
@@ -127,7 +125,7 @@ public class WeatherActivity extends AppCompatActivity {
         binding.weatherCityTitle.setText(Utils.getPrefsString(Configuration.currentCityString));
         // Only the first weather entry's icon is shown. The URL is the base plus the icon code
         // plus ".png", so icon "10d" gives base + "10d.png".
-        Glide.with(this).load(Configuration.getWeatherUrlIcons() + ((Weather) weather.getWeather().get(0)).getIcon() + ".png").into(binding.currentWeatherIc);
+        Glide.with(this).load(Configuration.getWeatherUrlIcons() + weather.getWeather().get(0).getIcon() + ".png").into(binding.currentWeatherIc);
     }
 
     public void setDailyAdapter(DailyWeather weather) {
