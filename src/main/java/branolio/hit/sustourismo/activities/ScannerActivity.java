@@ -19,7 +19,6 @@ import branolio.hit.sustourismo.utils.interfaces.ManagerCompleteListener;
 import branolio.hit.sustourismo.utils.managers.Manager;
 import branolio.hit.sustourismo.utils.models.BonusModel;
 import branolio.hit.sustourismo.utils.models.TouristicPackage;
-import branolio.hit.sustourismo.utils.models.Wallet;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.DecodeCallback;
@@ -71,12 +70,12 @@ public class ScannerActivity extends AppCompatActivity {
                                 // A bonus is claimed only when the wallet for the city stored
                                 // under "cityId" holds at least the item's cost. For example, 120
                                 // points against a cost of 150 shows the dialog with "120".
-                                if (((Wallet) Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId"))).getTotalPoints() >= Utils.getHowManyPointsCosts()) {
+                                if (Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId")).getTotalPoints() >= Utils.getHowManyPointsCosts()) {
                                     makeBonusCall();
                                 } else {
                                     SweetAlertDialog notEnoughPointsDialog = Dialogs.notEnoughPoints(ScannerActivity.this);
                                     notEnoughPointsDialog.setTitleText(ScannerActivity.this.getString(R.string.notEnoughPoints));
-                                    notEnoughPointsDialog.setContentText(ScannerActivity.this.getString(R.string.youHave) + " " + ((Wallet) Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId"))).getTotalPoints() + " " + ScannerActivity.this.getString(R.string.inYourWallet));
+                                    notEnoughPointsDialog.setContentText(ScannerActivity.this.getString(R.string.youHave) + " " + Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId")).getTotalPoints() + " " + ScannerActivity.this.getString(R.string.inYourWallet));
                                     // Confirming ends the activity, so the user cannot scan again
                                     // from here.
                                     notEnoughPointsDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
