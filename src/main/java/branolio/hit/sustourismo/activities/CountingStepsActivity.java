@@ -122,7 +122,7 @@ public class CountingStepsActivity extends AppCompatActivity {
         List listToSort = new ArrayList<>();
         if (userHashMap.get(Utils.getPrefsString("cityId")) != null)
             for (int i = 0; i < userHashMap.get(Utils.getPrefsString("cityId")).getSteps().size(); i++) {
-                listToSort.add(((Wallet) Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId"))).getSteps().get(i));
+                listToSort.add(Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId")).getSteps().get(i));
             }
         Collections.reverse(listToSort);
 
