@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import branolio.hit.sustourismo.Utils;
 import branolio.hit.sustourismo.databinding.ActivityEventsWebViewBinding;
-import branolio.hit.sustourismo.utils.models.CityMainCategory;
 
 public class EventsWebViewActivity extends AppCompatActivity {
 
@@ -34,7 +33,7 @@ public class EventsWebViewActivity extends AppCompatActivity {
         binding.webViewProgressBar.setVisibility(View.VISIBLE);
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.loadUrl(((CityMainCategory) Utils.getCityMainCategoriesInOrder().get(position)).getExternalUrl());
+        binding.webView.loadUrl(Utils.getCityMainCategoriesInOrder().get(position).getExternalUrl());
 
         // The loader is hidden at the first finished page and is not shown again for later
         // navigation.
