@@ -315,9 +315,9 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
     public void setLoggedInUi(){
         //Header image and text
         View headerView = binding.navView.getHeaderView(0);
-        TextView toolBarTitle = (TextView) headerView.findViewById(R.id.headerAppNameTv);
-        TextView toolBarTitle2 = (TextView) headerView.findViewById(R.id.headerEmailTv);
-        ImageView headerImg = (ImageView) headerView.findViewById(R.id.headerImg);
+        TextView toolBarTitle = headerView.findViewById(R.id.headerAppNameTv);
+        TextView toolBarTitle2 = headerView.findViewById(R.id.headerEmailTv);
+        ImageView headerImg = headerView.findViewById(R.id.headerImg);
         headerImg.setImageResource(R.mipmap.ic_launcher);
         toolBarTitle.setTextSize(18);
         toolBarTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
@@ -333,9 +333,9 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
     public void setLoggedOutUi(){
         //Header image and text
         View headerView = binding.navView.getHeaderView(0);
-        TextView toolBarTitle = (TextView) headerView.findViewById(R.id.headerAppNameTv);
-        TextView toolBarTitle2 = (TextView) headerView.findViewById(R.id.headerEmailTv);
-        ImageView headerImg = (ImageView) headerView.findViewById(R.id.headerImg);
+        TextView toolBarTitle = headerView.findViewById(R.id.headerAppNameTv);
+        TextView toolBarTitle2 = headerView.findViewById(R.id.headerEmailTv);
+        ImageView headerImg = headerView.findViewById(R.id.headerImg);
         headerImg.setImageResource(R.mipmap.ic_launcher);
         headerImg.setImageTintMode(null);
         toolBarTitle.setVisibility(View.VISIBLE);
