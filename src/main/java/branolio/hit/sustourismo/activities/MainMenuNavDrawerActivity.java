@@ -316,7 +316,7 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
         //Header image and text
         View headerView = binding.navView.getHeaderView(0);
         TextView toolBarTitle = headerView.findViewById(R.id.headerAppNameTv);
-        TextView toolBarTitle2 = headerView.findViewById(R.id.headerEmailTv);
+        TextView headerEmailTv = headerView.findViewById(R.id.headerEmailTv);
         ImageView headerImg = headerView.findViewById(R.id.headerImg);
         headerImg.setImageResource(R.mipmap.ic_launcher);
         toolBarTitle.setTextSize(18);
@@ -334,13 +334,13 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
         //Header image and text
         View headerView = binding.navView.getHeaderView(0);
         TextView toolBarTitle = headerView.findViewById(R.id.headerAppNameTv);
-        TextView toolBarTitle2 = headerView.findViewById(R.id.headerEmailTv);
+        TextView headerEmailTv = headerView.findViewById(R.id.headerEmailTv);
         ImageView headerImg = headerView.findViewById(R.id.headerImg);
         headerImg.setImageResource(R.mipmap.ic_launcher);
         headerImg.setImageTintMode(null);
         toolBarTitle.setVisibility(View.VISIBLE);
         toolBarTitle.setText(R.string.app_name);
-        toolBarTitle2.setText("");
+        headerEmailTv.setText("");
     }
 
     @Override
