@@ -541,36 +541,36 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
             // that component's name if empty, then keeps it only if it contains the stored name,
             // ignoring case. E.g. stored "Corfu": "Ionian Islands" is cleared, "Corfu Regional
             // Unit" is kept.
-            for (AddressComponentsObject obj: geocoderResult.getResults().get(0).getAddress_components()) {
-                if (obj.getTypes().contains("administrative_area_level_1")) {
+            for (AddressComponentsObject component: geocoderResult.getResults().get(0).getAddress_components()) {
+                if (component.getTypes().contains("administrative_area_level_1")) {
                     if(city == null || city.isEmpty()) {
-                        city = obj.getLong_name();//in case perfect match does not exist
+                        city = component.getLong_name();//in case perfect match does not exist
                     }
-                    Log.e("name1:", obj.getLong_name());
+                    Log.e("name1:", component.getLong_name());
                     if (!city.toLowerCase().contains(Utils.getPrefsString(Configuration.currentCityStringEng).toLowerCase())) {
                         city = "";
                     }
-                } else if (obj.getTypes().contains("administrative_area_level_2")) {
+                } else if (component.getTypes().contains("administrative_area_level_2")) {
                     if(city == null || city.isEmpty()) {
-                        city = obj.getLong_name();//in case perfect match does not exist
+                        city = component.getLong_name();//in case perfect match does not exist
                     }
-                    Log.e("name2:", obj.getLong_name());
+                    Log.e("name2:", component.getLong_name());
                     if (!city.toLowerCase().contains(Utils.getPrefsString(Configuration.currentCityStringEng). toLowerCase())) {
                         city = "";
                     }
-                } else if (obj.getTypes().contains("administrative_area_level_3")) {
+                } else if (component.getTypes().contains("administrative_area_level_3")) {
                     if(city == null || city.isEmpty()) {
-                        city = obj.getLong_name();//in case perfect match does not exist
+                        city = component.getLong_name();//in case perfect match does not exist
                     }
-                    Log.e("name3:", obj.getLong_name());
+                    Log.e("name3:", component.getLong_name());
                     if (!city.toLowerCase().contains(Utils.getPrefsString(Configuration.currentCityStringEng). toLowerCase())) {
                         city = "";
                     }
-                } else if (obj.getTypes().contains("locality")) {
+                } else if (component.getTypes().contains("locality")) {
                     if(city == null || city.isEmpty()) {
-                        city = obj.getLong_name();
+                        city = component.getLong_name();
                     }
-                    Log.e("nameloc:", obj.getLong_name());
+                    Log.e("nameloc:", component.getLong_name());
                     if (!city.toLowerCase().contains(Utils.getPrefsString(Configuration.currentCityStringEng). toLowerCase())) {
                         city = "";
                     }
