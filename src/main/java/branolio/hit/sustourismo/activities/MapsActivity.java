@@ -416,14 +416,14 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
                 // Updates the location and zoom of the MapView
 
-                List<Marker> markers2 = new ArrayList<>();
+                List<Marker> poiMarkers = new ArrayList<>();
 
                 for (int i = 0; i < Utils.getPointOfInterestSubCategoriesItems().size(); i++) {
 
                     try {
 
 
-                        markers2.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(Utils.getPointOfInterestSubCategoriesItems().get(i).getLatitude(),
+                        poiMarkers.add(googleMap.addMarker(new MarkerOptions().position(new LatLng(Utils.getPointOfInterestSubCategoriesItems().get(i).getLatitude(),
                                 Utils.getPointOfInterestSubCategoriesItems().get(i).getLongitude())).icon(BitmapDescriptorFactory.fromBitmap(Utils.vectorToBitmap(R.drawable.ic_baseline_location_on_24, MapsActivity.this)))
                                 .title(Utils.isGr() ? Utils.getPointOfInterestSubCategoriesItems().get(i).getTitleEl() : Utils.getPointOfInterestSubCategoriesItems().get(i).getTitle())));
 
@@ -434,7 +434,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
                 }
 
-                for (Marker marker : markers2) {
+                for (Marker marker : poiMarkers) {
 
                     builder.include(marker.getPosition());
 
@@ -442,7 +442,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                 LatLngBounds bounds1;
                 // LatLngBounds.Builder.build() throws when no point was included, so an empty list
                 // only shows a toast and leaves the camera where it is.
-                if (markers2.size() == 0) {
+                if (poiMarkers.size() == 0) {
                     Toast.makeText(this, "No location for these items", Toast.LENGTH_SHORT).show();
                 } else {
                     bounds1 = builder.build();
