@@ -439,18 +439,16 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
                     builder.include(marker.getPosition());
 
                 }
-                LatLngBounds bounds1;
                 // LatLngBounds.Builder.build() throws when no point was included, so an empty list
                 // only shows a toast and leaves the camera where it is.
                 if (poiMarkers.size() == 0) {
                     Toast.makeText(this, "No location for these items", Toast.LENGTH_SHORT).show();
                 } else {
-                    bounds1 = builder.build();
-                    LatLngBounds finalBounds = bounds1;
+                    LatLngBounds bounds = builder.build();
                     googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
                         @Override
                         public void onMapLoaded() {
-                            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(finalBounds, 300));
+                            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 300));
                         }
                     });
                 }
