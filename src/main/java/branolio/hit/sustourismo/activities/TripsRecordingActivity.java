@@ -398,13 +398,13 @@ public class TripsRecordingActivity extends AppCompatActivity
                         // dialog.
                         if (status_code == 200 || status_code == 201 && response instanceof TripRecordingModel) {
                             sendTripRecordingEvent();
-                            TripRecordingModel tripRecordingModel1 = (TripRecordingModel) response;
+                            TripRecordingModel recordedTrip = (TripRecordingModel) response;
                             SweetAlertDialog successDialog = Dialogs.tripRecordingSuccess(TripsRecordingActivity.this);
-                            successDialog.setTitleText(getString(R.string.winPointsInfo) + " " + tripRecordingModel1.getPoints().toString() + " " + getString(R.string.points) + "!");
+                            successDialog.setTitleText(getString(R.string.winPointsInfo) + " " + recordedTrip.getPoints().toString() + " " + getString(R.string.points) + "!");
                             successDialog.setContentText(getString(R.string.dialog_success_trip_recording));
                             successDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void onClick(SweetAlertDialog sweetAlertDialog1) {
+                                public void onClick(SweetAlertDialog dialog) {
                                     // The activity closes only after the user confirms the success
                                     // dialog.
                                     finish();
