@@ -639,7 +639,7 @@ public class TripsRecordingActivity extends AppCompatActivity
 
             questionList.add(q1);
             questionList.add(q2);
-            questionList.add((q3));
+            questionList.add(q3);
         }else{
             questionList.add(q1);
         }
