@@ -438,17 +438,17 @@ public class ItemActivity extends AppCompatActivity {
 
         // The caller must pass "touristic package position". With the default of -1, get() throws
         // IndexOutOfBoundsException.
-        TouristicPackage TouristicPackage = Utils.getTouristicPackagesList().get(position);
+        TouristicPackage touristicPackage = Utils.getTouristicPackagesList().get(position);
 
-        if (TouristicPackage.getWebsite() == null || TouristicPackage.getWebsite().equals("")) {
+        if (touristicPackage.getWebsite() == null || touristicPackage.getWebsite().equals("")) {
             binding.icWebsite.setAlpha(0.6F);
         }
 
-        if (TouristicPackage.getPhone() == null || TouristicPackage.getPhone().equals("")) {
+        if (touristicPackage.getPhone() == null || touristicPackage.getPhone().equals("")) {
             binding.icTelephone.setAlpha(0.6F);
         }
 
-        if (TouristicPackage.getEmail() == null || TouristicPackage.getEmail().equals("")) {
+        if (touristicPackage.getEmail() == null || touristicPackage.getEmail().equals("")) {
             binding.icEmail.setAlpha(0.6F);
         }
 
@@ -456,13 +456,13 @@ public class ItemActivity extends AppCompatActivity {
         binding.icWebsite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TouristicPackage.getWebsite() != null && !TouristicPackage.getWebsite().equals("")) {
-                    Log.e("FIRST CHAR: ", String.valueOf(TouristicPackage.getWebsite().charAt(0)));
-                    if (TouristicPackage.getWebsite().startsWith("http://") || TouristicPackage.getWebsite().startsWith("https://")) {
-                        Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse(TouristicPackage.getWebsite()));
+                if (touristicPackage.getWebsite() != null && !touristicPackage.getWebsite().equals("")) {
+                    Log.e("FIRST CHAR: ", String.valueOf(touristicPackage.getWebsite().charAt(0)));
+                    if (touristicPackage.getWebsite().startsWith("http://") || touristicPackage.getWebsite().startsWith("https://")) {
+                        Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse(touristicPackage.getWebsite()));
                         startActivity(websiteIntent);
                     } else {
-                        Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse("https://" + TouristicPackage.getWebsite()));
+                        Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse("https://" + touristicPackage.getWebsite()));
                         startActivity(websiteIntent);
                     }
                 } else {
@@ -474,8 +474,8 @@ public class ItemActivity extends AppCompatActivity {
         binding.icTelephone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TouristicPackage.getPhone() != null && !TouristicPackage.getPhone().equals("")) {
-                    Intent phoneIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse("tel:" + TouristicPackage.getPhone()));
+                if (touristicPackage.getPhone() != null && !touristicPackage.getPhone().equals("")) {
+                    Intent phoneIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse("tel:" + touristicPackage.getPhone()));
                     startActivity(phoneIntent);
                 } else {
                     Toast.makeText(ItemActivity.this, getString(R.string.noTelephone), Toast.LENGTH_SHORT).show();
@@ -486,10 +486,10 @@ public class ItemActivity extends AppCompatActivity {
         binding.icEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TouristicPackage.getEmail() != null && !TouristicPackage.getEmail().equals("")) {
+                if (touristicPackage.getEmail() != null && !touristicPackage.getEmail().equals("")) {
                     final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                     emailIntent.setType("plain/text");
-                    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{TouristicPackage.getEmail()});
+                    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{touristicPackage.getEmail()});
                     startActivity(Intent.createChooser(emailIntent, getString(R.string.sendEmail)));
                 } else {
                     Toast.makeText(ItemActivity.this, getString(R.string.noEmail), Toast.LENGTH_SHORT).show();
@@ -521,13 +521,13 @@ public class ItemActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent evaluationFormIntent = new Intent(ItemActivity.this, GoogleFormsWebViewActivity.class);
-                evaluationFormIntent.putExtra("form", TouristicPackage.getGoogleAssessFormUrl());
+                evaluationFormIntent.putExtra("form", touristicPackage.getGoogleAssessFormUrl());
                 startActivity(evaluationFormIntent);
             }
         });
 
         // The assessment link is shown only when the package has a non-empty assessment form URL.
-        int evaluationFormVisibility = TouristicPackage.getGoogleAssessFormUrl().isEmpty() ? View.GONE : View.VISIBLE;
+        int evaluationFormVisibility = touristicPackage.getGoogleAssessFormUrl().isEmpty() ? View.GONE : View.VISIBLE;
 
         binding.moreDetailsTv.setVisibility(View.GONE);
         // INVISIBLE keeps the spinner's space, so the layout matches the point-of-interest screen
@@ -537,10 +537,10 @@ public class ItemActivity extends AppCompatActivity {
         binding.itemDescriptionTitleTv.setVisibility(View.INVISIBLE);
         binding.assessYourExperienceTv.setVisibility(evaluationFormVisibility);
         binding.forExpressingTv.setVisibility(View.GONE);
-        binding.itemTvTitle.setText(Html.fromHtml(Utils.isGr() ? TouristicPackage.getTitleEl() : TouristicPackage.getTitle()));
-        binding.itemDescriptionTv.setText(Html.fromHtml(Utils.isGr() ? TouristicPackage.getDescriptionEl() : TouristicPackage.getDescription()));
+        binding.itemTvTitle.setText(Html.fromHtml(Utils.isGr() ? touristicPackage.getTitleEl() : touristicPackage.getTitle()));
+        binding.itemDescriptionTv.setText(Html.fromHtml(Utils.isGr() ? touristicPackage.getDescriptionEl() : touristicPackage.getDescription()));
         binding.itemDescriptionTv.setMovementMethod(LinkMovementMethod.getInstance());
-        setItemImgAdapterForEventsOrTouristicPackages(TouristicPackage, position);
+        setItemImgAdapterForEventsOrTouristicPackages(touristicPackage, position);
     }
 
     /**
@@ -553,17 +553,17 @@ public class ItemActivity extends AppCompatActivity {
 
         // Same precondition as in participation mode: the intent must carry a valid "touristic
         // package position".
-        TouristicPackage TouristicPackage = Utils.getTouristicPackagesList().get(position);
+        TouristicPackage touristicPackage = Utils.getTouristicPackagesList().get(position);
 
-        if (TouristicPackage.getWebsite() == null || TouristicPackage.getWebsite().equals("")) {
+        if (touristicPackage.getWebsite() == null || touristicPackage.getWebsite().equals("")) {
             binding.icWebsite.setAlpha(0.6F);
         }
 
-        if (TouristicPackage.getPhone() == null || TouristicPackage.getPhone().equals("")) {
+        if (touristicPackage.getPhone() == null || touristicPackage.getPhone().equals("")) {
             binding.icTelephone.setAlpha(0.6F);
         }
 
-        if (TouristicPackage.getEmail() == null || TouristicPackage.getEmail().equals("")) {
+        if (touristicPackage.getEmail() == null || touristicPackage.getEmail().equals("")) {
             binding.icEmail.setAlpha(0.6F);
         }
 
@@ -571,13 +571,13 @@ public class ItemActivity extends AppCompatActivity {
         binding.icWebsite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TouristicPackage.getWebsite() != null && !TouristicPackage.getWebsite().equals("")) {
-                    Log.e("FIRST CHAR: ", String.valueOf(TouristicPackage.getWebsite().charAt(0)));
-                    if (TouristicPackage.getWebsite().startsWith("http://") || TouristicPackage.getWebsite().startsWith("https://")) {
-                        Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse(TouristicPackage.getWebsite()));
+                if (touristicPackage.getWebsite() != null && !touristicPackage.getWebsite().equals("")) {
+                    Log.e("FIRST CHAR: ", String.valueOf(touristicPackage.getWebsite().charAt(0)));
+                    if (touristicPackage.getWebsite().startsWith("http://") || touristicPackage.getWebsite().startsWith("https://")) {
+                        Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse(touristicPackage.getWebsite()));
                         startActivity(websiteIntent);
                     } else {
-                        Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse("https://" + TouristicPackage.getWebsite()));
+                        Intent websiteIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse("https://" + touristicPackage.getWebsite()));
                         startActivity(websiteIntent);
                     }
                 } else {
@@ -589,8 +589,8 @@ public class ItemActivity extends AppCompatActivity {
         binding.icTelephone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TouristicPackage.getPhone() != null && !TouristicPackage.getPhone().equals("")) {
-                    Intent phoneIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse("tel:" + TouristicPackage.getPhone()));
+                if (touristicPackage.getPhone() != null && !touristicPackage.getPhone().equals("")) {
+                    Intent phoneIntent = new Intent(android.content.Intent.ACTION_VIEW).setData(Uri.parse("tel:" + touristicPackage.getPhone()));
                     startActivity(phoneIntent);
                 } else {
                     Toast.makeText(ItemActivity.this, getString(R.string.noTelephone), Toast.LENGTH_SHORT).show();
@@ -601,10 +601,10 @@ public class ItemActivity extends AppCompatActivity {
         binding.icEmail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TouristicPackage.getEmail() != null && !TouristicPackage.getEmail().equals("")) {
+                if (touristicPackage.getEmail() != null && !touristicPackage.getEmail().equals("")) {
                     final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                     emailIntent.setType("plain/text");
-                    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{TouristicPackage.getEmail()});
+                    emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{touristicPackage.getEmail()});
                     startActivity(Intent.createChooser(emailIntent, getString(R.string.sendEmail)));
                 } else {
                     Toast.makeText(ItemActivity.this, getString(R.string.noEmail), Toast.LENGTH_SHORT).show();
@@ -636,14 +636,14 @@ public class ItemActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 Intent forExpressingIntent = new Intent(ItemActivity.this, GoogleFormsWebViewActivity.class);
-                forExpressingIntent.putExtra("form", TouristicPackage.getGoogleInterestFormUrl());
+                forExpressingIntent.putExtra("form", touristicPackage.getGoogleInterestFormUrl());
                 startActivity(forExpressingIntent);
 
             }
         });
 
         // The interest form link is shown only when its URL is non-empty.
-        int interestFormVisibility = TouristicPackage.getGoogleInterestFormUrl().isEmpty() ? View.GONE : View.VISIBLE;
+        int interestFormVisibility = touristicPackage.getGoogleInterestFormUrl().isEmpty() ? View.GONE : View.VISIBLE;
 
         binding.moreDetailsTv.setVisibility(View.VISIBLE);
         binding.assessYourExperienceTv.setVisibility(View.GONE);
@@ -651,10 +651,10 @@ public class ItemActivity extends AppCompatActivity {
         binding.itemInfoIc.setVisibility(View.GONE);
         binding.scanBtn.setVisibility(View.GONE);
         binding.spinner.setVisibility(View.GONE);
-        binding.itemTvTitle.setText(Html.fromHtml(Utils.isGr() ? TouristicPackage.getTitleEl() : TouristicPackage.getTitle()));
-        binding.itemDescriptionTv.setText(Html.fromHtml(Utils.isGr() ? TouristicPackage.getDescriptionEl() : TouristicPackage.getDescription()));
+        binding.itemTvTitle.setText(Html.fromHtml(Utils.isGr() ? touristicPackage.getTitleEl() : touristicPackage.getTitle()));
+        binding.itemDescriptionTv.setText(Html.fromHtml(Utils.isGr() ? touristicPackage.getDescriptionEl() : touristicPackage.getDescription()));
         binding.itemDescriptionTv.setMovementMethod(LinkMovementMethod.getInstance());
-        setItemImgAdapterForTouristicPackages(TouristicPackage, position);
+        setItemImgAdapterForTouristicPackages(touristicPackage, position);
     }
 
     /**
