@@ -34,11 +34,7 @@ public class ScannerActivity extends AppCompatActivity {
 
     private ActivityScannerBinding binding;
     private CodeScanner mCodeScanner;
-    /**
-     * This value must match the literal 101 in onRequestPermissionsResult, because that switch
-     * compares against the number, not this field.
-     */
-    private final Integer CAMERA_REQUEST_CODE = 101;
+    private static final int CAMERA_REQUEST_CODE = 101;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -254,7 +250,7 @@ public class ScannerActivity extends AppCompatActivity {
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 101: {
+            case CAMERA_REQUEST_CODE: {
                 // An empty grantResults means the request was interrupted, and it is treated as a
                 // denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
