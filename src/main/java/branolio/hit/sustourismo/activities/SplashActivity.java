@@ -111,7 +111,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onComplete(Object object, int status) {
                 if(status == 200){
-                    // Stored as a raw list. SignUpActivity casts its elements to City.
+                    // Stored through a raw cast. SignUpActivity reads its elements as City.
                     setCities((ArrayList) object);
                 }else{
                     Dialogs.connectionErrorDialog(SplashActivity.this);
