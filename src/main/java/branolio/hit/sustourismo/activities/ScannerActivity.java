@@ -19,7 +19,6 @@ import branolio.hit.sustourismo.utils.interfaces.ManagerCompleteListener;
 import branolio.hit.sustourismo.utils.managers.Manager;
 import branolio.hit.sustourismo.utils.models.BonusModel;
 import branolio.hit.sustourismo.utils.models.TouristicPackage;
-import branolio.hit.sustourismo.utils.models.Wallet;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.DecodeCallback;
@@ -35,11 +34,7 @@ public class ScannerActivity extends AppCompatActivity {
 
     private ActivityScannerBinding binding;
     private CodeScanner mCodeScanner;
-    /**
-     * This value must match the literal 101 in onRequestPermissionsResult, because that switch
-     * compares against the number, not this field.
-     */
-    private final Integer CAMERA_REQUEST_CODE = 101;
+    private static final int CAMERA_REQUEST_CODE = 101;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,12 +66,12 @@ public class ScannerActivity extends AppCompatActivity {
                                 // A bonus is claimed only when the wallet for the city stored
                                 // under "cityId" holds at least the item's cost. For example, 120
                                 // points against a cost of 150 shows the dialog with "120".
-                                if (((Wallet) Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId"))).getTotalPoints() >= Utils.getHowManyPointsCosts()) {
+                                if (Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId")).getTotalPoints() >= Utils.getHowManyPointsCosts()) {
                                     makeBonusCall();
                                 } else {
                                     SweetAlertDialog notEnoughPointsDialog = Dialogs.notEnoughPoints(ScannerActivity.this);
                                     notEnoughPointsDialog.setTitleText(ScannerActivity.this.getString(R.string.notEnoughPoints));
-                                    notEnoughPointsDialog.setContentText(ScannerActivity.this.getString(R.string.youHave) + " " + ((Wallet) Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId"))).getTotalPoints() + " " + ScannerActivity.this.getString(R.string.inYourWallet));
+                                    notEnoughPointsDialog.setContentText(ScannerActivity.this.getString(R.string.youHave) + " " + Utils.getCurrentCityWallet().get(Utils.getPrefsString("cityId")).getTotalPoints() + " " + ScannerActivity.this.getString(R.string.inYourWallet));
                                     // Confirming ends the activity, so the user cannot scan again
                                     // from here.
                                     notEnoughPointsDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -255,7 +250,7 @@ public class ScannerActivity extends AppCompatActivity {
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         switch (requestCode) {
-            case 101: {
+            case CAMERA_REQUEST_CODE: {
                 // An empty grantResults means the request was interrupted, and it is treated as a
                 // denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
