@@ -18,6 +18,7 @@ import branolio.hit.sustourismo.utils.models.BonusModel;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 /**
@@ -63,7 +64,7 @@ public class BonusActivity extends AppCompatActivity {
             @Override
             public void onComplete(Object result, int code) {
                 loadingDialog.dismiss();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     ArrayList<BonusModel> bonusList = (ArrayList<BonusModel>) result;
                     Utils.setBonusItemsList(bonusList);
                     setAdapter(bonusList);

@@ -13,6 +13,8 @@ import branolio.hit.sustourismo.utils.managers.Manager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
+
 /**
  * Lets a logged-in user send a message with a subject to the app's team.
  */
@@ -57,7 +59,7 @@ public class ContactActivity extends AppCompatActivity {
             @Override
             public void onComplete(Object response, int statusCode) {
                 loadingDialog.dismiss();
-                if (statusCode == 200 || statusCode == 201) {
+                if (statusCode == HttpURLConnection.HTTP_OK || statusCode == HttpURLConnection.HTTP_CREATED) {
                     SweetAlertDialog messageSentDialog = Dialogs.messageSent(ContactActivity.this);
                     messageSentDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
@@ -66,7 +68,7 @@ public class ContactActivity extends AppCompatActivity {
                         }
                     });
                     messageSentDialog.show();
-                } else if (statusCode == 401) {
+                } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Utils.setPrefsString("token", "");
                     Dialogs.loggedOut(ContactActivity.this);
                 } else {

@@ -30,6 +30,7 @@ import branolio.hit.sustourismo.utils.models.Wallet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -152,10 +153,10 @@ public class CountingStepsActivity extends AppCompatActivity {
                     @Override
                     public void onComplete(Object message, int responseCode) {
                         loadingDialog.dismiss();
-                        if (responseCode == 200) {
+                        if (responseCode == HttpURLConnection.HTTP_OK) {
                             User user = (User) message;
                             setCountingStepsAdapter(user);
-                        } else if (responseCode == 401) {
+                        } else if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             Utils.setPrefsString("token", "");
                             Dialogs.loggedOut(CountingStepsActivity.this);
                         } else Dialogs.connectionErrorDialog(CountingStepsActivity.this);
@@ -250,8 +251,8 @@ public class CountingStepsActivity extends AppCompatActivity {
                     public void onComplete(Object message, int responseCode) {
                         // A successful save reloads the profile, so the new entry and total
                         // appear.
-                        if (responseCode == 200) getStepsForAdapter();
-                        else if (responseCode == 401) {
+                        if (responseCode == HttpURLConnection.HTTP_OK) getStepsForAdapter();
+                        else if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             Utils.setPrefsString("token", "");
                             Dialogs.loggedOut(CountingStepsActivity.this);
                         } else Dialogs.connectionErrorDialog(CountingStepsActivity.this);

@@ -19,6 +19,7 @@ import com.archit.calendardaterangepicker.customviews.CalendarListener;
 import com.bumptech.glide.Glide;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -155,8 +156,8 @@ public class DatePlanActivity extends AppCompatActivity{
                     @Override
                     public void onComplete(Object message, int responseCode) {
                         loadingDialog.dismiss();
-                        if (responseCode == 201) goToMainMenu();
-                        else if (responseCode == 401) {
+                        if (responseCode == HttpURLConnection.HTTP_CREATED) goToMainMenu();
+                        else if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             Utils.setPrefsString("token", "");
                             Dialogs.loggedOut(DatePlanActivity.this);
                         } else Dialogs.connectionErrorDialog(DatePlanActivity.this);

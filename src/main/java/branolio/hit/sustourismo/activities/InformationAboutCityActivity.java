@@ -18,6 +18,7 @@ import branolio.hit.sustourismo.utils.models.CityMainCategory;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -78,7 +79,7 @@ public class InformationAboutCityActivity extends AppCompatActivity {
                     @Override
                     public void onComplete(Object message, int responseCode) {
                         loadingDialog.dismiss();
-                        if (responseCode == 200) {
+                        if (responseCode == HttpURLConnection.HTTP_OK) {
                             city = (City) message;
                             setCityMainCategoriesAdapter(city);
                             // Useful links are stored only after a successful reply.

@@ -30,6 +30,7 @@ import branolio.hit.sustourismo.utils.models.TouristicPackage;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 /**
@@ -238,7 +239,7 @@ public class ItemActivity extends AppCompatActivity {
                     // success and error. Only status 200 opens the map, after the stations are
                     // stored in Utils.
                     progressDialog.dismiss();
-                    if (responseId == 200) {
+                    if (responseId == HttpURLConnection.HTTP_OK) {
                         Utils.setStations((Station) response);
                         Intent intent = new Intent(ItemActivity.this, MapsActivity.class);
                         startActivity(intent);
@@ -252,7 +253,7 @@ public class ItemActivity extends AppCompatActivity {
                 @Override
                 public void onComplete(Object response, int responseId) {
                     progressDialog.dismiss();
-                    if (responseId == 200) {
+                    if (responseId == HttpURLConnection.HTTP_OK) {
                         Utils.setStations((Station) response);
                         Intent intent = new Intent(ItemActivity.this, MapsActivity.class);
                         startActivity(intent);
@@ -279,7 +280,7 @@ public class ItemActivity extends AppCompatActivity {
         new Manager().getSingleCityEvent(Configuration.getApiKey(), itemId, new ManagerCompleteListener() {
             @Override
             public void onComplete(Object response, int responseId) {
-                if (responseId == 200) {
+                if (responseId == HttpURLConnection.HTTP_OK) {
 
                     // Kept in a field as well as passed to the UI update.
                     item = (PointOfInterestSubCategoryItem) response;
@@ -295,7 +296,7 @@ public class ItemActivity extends AppCompatActivity {
             @Override
             public void onComplete(Object response, int responseId) {
                 progressDialog.dismiss();
-                if (responseId == 200) {
+                if (responseId == HttpURLConnection.HTTP_OK) {
                     ArrayList<StationType> list = (ArrayList<StationType>) response;
                     Utils.setAvailableTransportModes(list);
 

@@ -20,6 +20,8 @@ import branolio.hit.sustourismo.utils.models.User;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
+
 /**
  * Entry screen: signs the user in, stores the returned session values in preferences, then routes
  * by whether the profile already has a visited city.
@@ -86,7 +88,7 @@ public class LoginActivity extends AppCompatActivity {
                 @Override
                 public void onComplete(Object response, int responseCode) {
                     loadingdialog.dismiss();
-                    if (responseCode == 200 && response instanceof User) {
+                    if (responseCode == HttpURLConnection.HTTP_OK && response instanceof User) {
                         User user = (User) response;
                         // A 200 whose success field is set is still treated as a failed login;
                         // only a null value counts as signed in.
@@ -104,7 +106,7 @@ public class LoginActivity extends AppCompatActivity {
                             Dialogs.connectionErrorDialog(LoginActivity.this);//Connection error
                         }
 
-                    } else if(responseCode == 401) {
+                    } else if(responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         Dialogs.loginErrorDialog(LoginActivity.this);//Email or password wrong
                     }
                     else {
@@ -132,7 +134,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onComplete(Object response, int responseCode) {
                 loadingdialog.dismiss();
-                if (responseCode == 200 && response instanceof User) {
+                if (responseCode == HttpURLConnection.HTTP_OK && response instanceof User) {
                     User user = (User) response;
                     // With no visited city the user goes to city selection. Otherwise the city
                     // values are stored and the main menu opens.
@@ -157,7 +159,7 @@ public class LoginActivity extends AppCompatActivity {
                         Utils.setPrefsString(Configuration.totalPoints, user.getTotalPoints().toString());
                         startActivity(intent);
                     }
-                } else if (responseCode == 401) {
+                } else if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Utils.setPrefsString("token", "");
                     Dialogs.loggedOut(LoginActivity.this);
                 } else {

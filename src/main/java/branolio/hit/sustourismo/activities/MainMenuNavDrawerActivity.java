@@ -47,6 +47,7 @@ import branolio.hit.sustourismo.utils.models.geocoderModels.GeocoderResult;
 
 import com.google.android.material.navigation.NavigationView;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import java.net.HttpURLConnection;
 
 /**
  * Hosts the main menu, wallet and settings fragments in one container behind a navigation drawer.
@@ -269,7 +270,7 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
                         loadingDialog.dismiss();
                         // A 200 clears the token and trip dates and returns to login; a 401 clears
                         // the token like every other 401 branch; other codes leave the preferences.
-                        if (responseCode == 200) {
+                        if (responseCode == HttpURLConnection.HTTP_OK) {
                             Intent intent = new Intent(MainMenuNavDrawerActivity.this, LoginActivity.class);
 
                             Utils.setPrefsString("token", "");
@@ -277,7 +278,7 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
                             Utils.setPrefsString(Configuration.endDate, "");
 
                             startActivity(intent);
-                        } else if(responseCode == 401) {
+                        } else if(responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             Utils.setPrefsString("token", "");
                             Dialogs.loggedOut(MainMenuNavDrawerActivity.this);
                         } else {
@@ -510,7 +511,7 @@ public class MainMenuNavDrawerActivity extends AppCompatActivity
                 new ManagerCompleteListener() {
                     @Override
                     public void onComplete(Object response, int responseCode) {
-                        if (responseCode == 200) {
+                        if (responseCode == HttpURLConnection.HTTP_OK) {
                             reverseGeocodeCallback((GeocoderResult) response);
                         }
                     }

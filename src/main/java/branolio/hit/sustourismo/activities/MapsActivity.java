@@ -48,6 +48,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment;
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -595,7 +596,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             public void onComplete(Object object, int response) {
                 // Only a 200 response is parsed. Any other code shows a toast and leaves the
                 // fields cleared.
-                if (response == 200) {
+                if (response == HttpURLConnection.HTTP_OK) {
                     GeocoderResult geocoderResult = (GeocoderResult) object;
                     reverseGeocodeCallback(geocoderResult);
                 } else {

@@ -36,6 +36,7 @@ import branolio.hit.sustourismo.utils.models.TouristicPackage;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -209,7 +210,7 @@ public class PointsOfInterestSubCategoriesAndTouristicPackagesActivity extends A
                 loadingDialog.dismiss();
                 // Only code 200 counts as success, and the result is then cast to a package list
                 // without a check. Any other code shows the connection error dialog.
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     ArrayList<TouristicPackage> packages;
                     packages = (ArrayList<TouristicPackage>) result;
                     // The packages are stored globally before display.
@@ -231,7 +232,7 @@ public class PointsOfInterestSubCategoriesAndTouristicPackagesActivity extends A
             @Override
             public void onComplete(Object result, int code) {
                 loadingDialog.dismiss();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     ArrayList<TouristicPackage> packages;
                     packages = (ArrayList<TouristicPackage>) result;
                     Utils.setTouristicPackagesList(packages);
@@ -256,7 +257,7 @@ public class PointsOfInterestSubCategoriesAndTouristicPackagesActivity extends A
                 @Override
                 public void onComplete(Object result, int code) {
                     loadingDialog.dismiss();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         pointOfInterestSubCategoriesItems = (ArrayList<PointOfInterestSubCategoryItem>) result;
                         Utils.setPointOfInterestSubCategoriesItems(pointOfInterestSubCategoriesItems);
                         setCitySubCategoriesItemAdapter(pointOfInterestSubCategoriesItems);
@@ -270,7 +271,7 @@ public class PointsOfInterestSubCategoriesAndTouristicPackagesActivity extends A
                 @Override
                 public void onComplete(Object result, int code) {
                     loadingDialog.dismiss();
-                    if (code == 200) {
+                    if (code == HttpURLConnection.HTTP_OK) {
                         pointOfInterestSubCategoriesItems = (ArrayList<PointOfInterestSubCategoryItem>) result;
                         Utils.setPointOfInterestSubCategoriesItems(pointOfInterestSubCategoriesItems);
                         setCitySubCategoriesItemAdapter(pointOfInterestSubCategoriesItems);
@@ -291,7 +292,7 @@ public class PointsOfInterestSubCategoriesAndTouristicPackagesActivity extends A
             @Override
             public void onComplete(Object result, int code) {
                 loadingDialog.dismiss();
-                if (code == 200) {
+                if (code == HttpURLConnection.HTTP_OK) {
                     // Mobility info items share the item list, the map source and the adapter with
                     // city events.
                     pointOfInterestSubCategoriesItems = (ArrayList<PointOfInterestSubCategoryItem>) result;

@@ -23,6 +23,7 @@ import branolio.hit.sustourismo.utils.models.User;
 import com.google.android.material.snackbar.Snackbar;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -193,7 +194,7 @@ public class ProfileActivity extends AppCompatActivity {
             @Override
             public void onComplete(Object response, int statusCode) {
                 loadingDialog.dismiss();
-                if (statusCode == 200 && response instanceof User) {
+                if (statusCode == HttpURLConnection.HTTP_OK && response instanceof User) {
                     Dialogs.profileSuccessChanged(ProfileActivity.this);
                     // Preferences are written only after the server accepts the change, so they
                     // never hold values the server rejected.
@@ -202,7 +203,7 @@ public class ProfileActivity extends AppCompatActivity {
                     Utils.setPrefsString(Configuration.GENDER, profile.getGender());
                     Utils.setPrefsString(Configuration.AGE, profile.getAge());
                     updateUi();
-                } else if (statusCode == 401) {
+                } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     Utils.setPrefsString("token", "");
                     Dialogs.loggedOut(ProfileActivity.this);
                 } else {
@@ -232,7 +233,7 @@ public class ProfileActivity extends AppCompatActivity {
                     @Override
                     public void onComplete(Object response, int statusCode) {
                         loadingDialog.dismiss();
-                        if (statusCode == 200) {
+                        if (statusCode == HttpURLConnection.HTTP_OK) {
                             Snackbar.make(view, R.string.yourRequestHasBeenSent, Snackbar.LENGTH_SHORT).show();
                         }else {
                             Dialogs.connectionErrorDialog(ProfileActivity.this);

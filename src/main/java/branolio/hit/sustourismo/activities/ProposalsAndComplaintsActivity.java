@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.Arrays;
 
 /**
@@ -176,7 +177,7 @@ public class ProposalsAndComplaintsActivity extends AppCompatActivity {
                         loadingDialog.dismiss();
                         // A 200 counts as success whatever the body. A 201 counts only if the body
                         // parsed as a ProposalOrComplaintModel.
-                        if (statusCode == 200 || (statusCode == 201 && response instanceof ProposalOrComplaintModel)) {
+                        if (statusCode == HttpURLConnection.HTTP_OK || (statusCode == HttpURLConnection.HTTP_CREATED && response instanceof ProposalOrComplaintModel)) {
                             if (Utils.getIsProposal()) {
                                 SweetAlertDialog successFeedBackProposalDialog = Dialogs.successFeedBackProposal(ProposalsAndComplaintsActivity.this);
                                 successFeedBackProposalDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -199,10 +200,10 @@ public class ProposalsAndComplaintsActivity extends AppCompatActivity {
                             // The analytics event is logged only on success. The screen closes
                             // only when the user confirms the success dialog.
                             sendProposalOrComplaintEvent();
-                        } else if (statusCode == 401) {
+                        } else if (statusCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             Utils.setPrefsString("token", "");
                             Dialogs.loggedOut(ProposalsAndComplaintsActivity.this);
-                        } else if (statusCode == 409) {
+                        } else if (statusCode == HttpURLConnection.HTTP_CONFLICT) {
                             if (Utils.getIsProposal()) {
                                 Dialogs.noMoreProposals(ProposalsAndComplaintsActivity.this);
                             } else {

@@ -25,6 +25,7 @@ import com.budiyev.android.codescanner.DecodeCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.zxing.Result;
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import java.net.HttpURLConnection;
 
 /**
  * Scans a QR code and sends it either as a bonus claim or as a participation.
@@ -116,7 +117,7 @@ public class ScannerActivity extends AppCompatActivity {
             public void onComplete(Object object, int status) {
                 loadingDialog.dismiss();
                 switch (status) {
-                    case 200:
+                    case HttpURLConnection.HTTP_OK:
                         BonusModel bonus = (BonusModel) object;
                         SweetAlertDialog dialog = Dialogs.successGiftRedeem(ScannerActivity.this);
                         dialog.setContentText(getString(R.string.decreasePoints) + " " + bonus.getPoints() + " " + getString(R.string.alternativePoints) + "!");
@@ -128,10 +129,10 @@ public class ScannerActivity extends AppCompatActivity {
                         });
                         dialog.show();
                         break;
-                    case 400:
+                    case HttpURLConnection.HTTP_BAD_REQUEST:
                         notMatch();
                         break;
-                    case 401:
+                    case HttpURLConnection.HTTP_UNAUTHORIZED:
                         // After a 401 an empty token is stored.
                         Utils.setPrefsString("token", "");
                         Dialogs.loggedOut(ScannerActivity.this);
@@ -159,7 +160,7 @@ public class ScannerActivity extends AppCompatActivity {
             public void onComplete(Object object, int status) {
                 loadingDialog.dismiss();
                 switch (status) {
-                    case 200:
+                    case HttpURLConnection.HTTP_OK:
                         TouristicPackage tp = (TouristicPackage) object;
                         SweetAlertDialog dialog = Dialogs.successParticipation(ScannerActivity.this);
                         dialog.setTitleText(getString(R.string.winPointsInfo) + " " + tp.getPoints() + " " + getString(R.string.alternativePoints) + "!");
@@ -175,13 +176,13 @@ public class ScannerActivity extends AppCompatActivity {
                         // shown.
                         sendParticipationEvent();
                         break;
-                    case 400:
+                    case HttpURLConnection.HTTP_BAD_REQUEST:
                         Dialogs.alreadyParticipated(ScannerActivity.this);
                         break;
-                    case 404:
+                    case HttpURLConnection.HTTP_NOT_FOUND:
                         notMatch();
                         break;
-                    case 401:
+                    case HttpURLConnection.HTTP_UNAUTHORIZED:
                         Utils.setPrefsString("token", "");
                         Dialogs.loggedOut(ScannerActivity.this);
                         break;

@@ -23,6 +23,7 @@ import branolio.hit.sustourismo.utils.models.User;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -155,7 +156,7 @@ public class SignUpActivity extends AppCompatActivity {
                         @Override
                         public void onComplete(Object object, int status) {
                             loadingDialog.dismiss();
-                            if (status == 200 && object instanceof User) {
+                            if (status == HttpURLConnection.HTTP_OK && object instanceof User) {
 
                                 User user = (User) object;
                                 // A 200 whose success field is non-null is not taken as success.
@@ -176,11 +177,11 @@ public class SignUpActivity extends AppCompatActivity {
                                     return;
                                 }
                             }
-                            if (status == 400) {
+                            if (status == HttpURLConnection.HTTP_BAD_REQUEST) {
                                 Dialogs.addCorrectEmail(SignUpActivity.this);
-                            } else if (status == 401) {
+                            } else if (status == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                 Dialogs.loginErrorDialog(SignUpActivity.this);
-                            } else if (status == 409) {
+                            } else if (status == HttpURLConnection.HTTP_CONFLICT) {
                                 Dialogs.duplicateEmail(SignUpActivity.this);
                             } else {
                                 Dialogs.connectionErrorDialog(SignUpActivity.this);

@@ -22,6 +22,7 @@ import branolio.hit.sustourismo.utils.interfaces.ManagerCompleteListener;
 import branolio.hit.sustourismo.utils.managers.Manager;
 import branolio.hit.sustourismo.utils.models.InitialSettingsModel;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 /**
@@ -110,7 +111,7 @@ public class SplashActivity extends AppCompatActivity {
         new Manager().getAllCities(Configuration.getApiKey(), new ManagerCompleteListener() {
             @Override
             public void onComplete(Object object, int status) {
-                if(status == 200){
+                if(status == HttpURLConnection.HTTP_OK){
                     // Stored through a raw cast. SignUpActivity reads its elements as City.
                     setCities((ArrayList) object);
                 }else{
@@ -122,7 +123,7 @@ public class SplashActivity extends AppCompatActivity {
         new Manager().getInitialSettings(Configuration.getApiKey(), new ManagerCompleteListener() {
             @Override
             public void onComplete(Object object, int status) {
-                if(status == 200){
+                if(status == HttpURLConnection.HTTP_OK){
                     setInitialSettings((InitialSettingsModel) object);
                 }else{
                     Dialogs.connectionErrorDialog(SplashActivity.this);

@@ -39,6 +39,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mcsoft.timerangepickerdialog.RangeTimePickerDialog;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -327,7 +328,7 @@ public class TripsRecordingActivity extends AppCompatActivity
         new Manager().getStationTypes(Configuration.getApiKey(), Utils.getPrefsString("cityId"), true, new ManagerCompleteListener() {
             @Override
             public void onComplete(Object response, int status_code) {
-                if (status_code == 200) {
+                if (status_code == HttpURLConnection.HTTP_OK) {
                     ArrayList<StationType> stationTypeList = (ArrayList<StationType>) response;
                     StationType station = new StationType();
 
@@ -351,7 +352,7 @@ public class TripsRecordingActivity extends AppCompatActivity
             @Override
             public void onComplete(Object response, int status_code) {
                 pDialog.dismiss();
-                if (status_code == 200) {
+                if (status_code == HttpURLConnection.HTTP_OK) {
                     ArrayList<Question> question = (ArrayList<Question>) response;
                     if (question.size() > 0) {
                         // Questions are sorted so that list indexes 0, 1 and 2 in onButtonClicked
@@ -360,7 +361,7 @@ public class TripsRecordingActivity extends AppCompatActivity
                         Collections.sort(question, Question.ordering);
                         Utils.setQuestions(question);
                     }
-                } else if (status_code == 401) {
+                } else if (status_code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     // A 401 clears the stored token before the logged-out dialog is shown.
                     Utils.setPrefsString("token", "");
                     Dialogs.loggedOut(TripsRecordingActivity.this);
@@ -396,7 +397,7 @@ public class TripsRecordingActivity extends AppCompatActivity
                         // The success path reads the points from the response as a
                         // TripRecordingModel and logs the analytics event before showing the
                         // dialog.
-                        if (status_code == 200 || status_code == 201 && response instanceof TripRecordingModel) {
+                        if (status_code == HttpURLConnection.HTTP_OK || status_code == HttpURLConnection.HTTP_CREATED && response instanceof TripRecordingModel) {
                             sendTripRecordingEvent();
                             TripRecordingModel recordedTrip = (TripRecordingModel) response;
                             SweetAlertDialog successDialog = Dialogs.tripRecordingSuccess(TripsRecordingActivity.this);
@@ -412,10 +413,10 @@ public class TripsRecordingActivity extends AppCompatActivity
                             });
                             successDialog.show();
 
-                        } else if (status_code == 400) {
+                        } else if (status_code == HttpURLConnection.HTTP_BAD_REQUEST) {
                             // A 400 from the trip endpoint is shown as the "no more trips" dialog.
                             Dialogs.noMoreTrips(TripsRecordingActivity.this);
-                        } else if (status_code == 401) {
+                        } else if (status_code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                             Utils.setPrefsString("token", "");
                             Dialogs.loggedOut(TripsRecordingActivity.this);
                         } else {
